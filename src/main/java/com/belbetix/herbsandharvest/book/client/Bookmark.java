@@ -1,0 +1,8 @@
+package com.belbetix.herbsandharvest.book.client;
+
+public record Bookmark(
+        int chapterIndex,
+        int pageIndex,
+        String tabLabel,
+        String hoverTitle
+) {}
