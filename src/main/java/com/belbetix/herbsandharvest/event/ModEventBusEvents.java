@@ -34,7 +34,8 @@ public class ModEventBusEvents {
     @SubscribeEvent
     public static void milkingEvent(final PlayerInteractEvent.EntityInteract event) {
         // The three species checks are independent ifs, but one target can match only one of them.
-        if (event.getEntity() instanceof Player player && event.getTarget() instanceof Sheep sheep) {
+        Player player = event.getEntity();
+        if (event.getTarget() instanceof Sheep sheep) {
             ItemStack itemStack = player.getItemInHand(event.getHand());
             if (itemStack.is(Items.BUCKET)) {
                 // The empty bucket is used up even in creative mode; no game mode is checked.
@@ -49,7 +50,7 @@ public class ModEventBusEvents {
             }
         }
 
-        if (event.getEntity() instanceof Player player && event.getTarget() instanceof Goat goat) {
+        if (event.getTarget() instanceof Goat goat) {
             ItemStack itemStack = player.getItemInHand(event.getHand());
             if (itemStack.is(Items.BUCKET)) {
                 itemStack.shrink(1);
@@ -61,7 +62,7 @@ public class ModEventBusEvents {
             }
         }
 
-        if (event.getEntity() instanceof Player player && event.getTarget() instanceof Camel camel) {
+        if (event.getTarget() instanceof Camel camel) {
             ItemStack itemStack = player.getItemInHand(event.getHand());
             if (itemStack.is(Items.BUCKET)) {
                 itemStack.shrink(1);

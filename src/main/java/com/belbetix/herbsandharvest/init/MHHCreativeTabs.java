@@ -391,7 +391,6 @@ public class MHHCreativeTabs
                         o.accept(MHHItems.CHICKEN_RICE_BOWL.get());
                         o.accept(MHHItems.TOMATO_BOWL.get());
                         o.accept(MHHItems.POTATO_BOWL.get());
-                        o.accept(MHHItems.POT_ITEM.get());
                         // Filled pots, in bowl order.
                         o.accept(MHHItems.BEEF_STEW_POT_ITEM.get());
                         o.accept(MHHItems.CHICKEN_DUMPLINGS_POT_ITEM.get());

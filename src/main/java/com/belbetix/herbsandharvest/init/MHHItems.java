@@ -18,6 +18,7 @@ import com.belbetix.herbsandharvest.item.CropSeedItem;
 import com.belbetix.herbsandharvest.item.CupBlockItem;
 import com.belbetix.herbsandharvest.item.DessertItem;
 import com.belbetix.herbsandharvest.item.DinnerPlateBlockItem;
+import com.belbetix.herbsandharvest.item.HHGuideBookItem;
 import com.belbetix.herbsandharvest.item.MilkItem;
 import com.belbetix.herbsandharvest.item.PanFoodBlockItem;
 import com.belbetix.herbsandharvest.item.PieBlockItem;
@@ -1118,6 +1119,12 @@ public class MHHItems {
         props -> new CheeseItem(
                 props.food(new FoodProperties.Builder().nutrition(4).saturationModifier(0.5F).build())
         )
+    );
+
+    // Guide book: opens HHGuideBookScreen on use
+    public static final DeferredItem<Item> GUIDE_BOOK = ITEMS.registerItem(
+        "guide_book",
+        props -> new HHGuideBookItem(props.stacksTo(1))
     );
 
     // Cheese ingredients
@@ -2258,7 +2265,7 @@ public class MHHItems {
 							.saturationModifier(0.6f)
 							.build())
 					.usingConvertsTo(DINNER_PLATE_DELFTWARE.get()),
-					MealType.PEARS, DinnerPlateType.PLAIN)
+					MealType.PEARS, DinnerPlateType.DELFTWARE)
 	);
 
 	public static final DeferredItem<Item> LASAGNA_PLATE_HOLIDAY = ITEMS.registerItem(
@@ -2379,7 +2386,7 @@ public class MHHItems {
 							.saturationModifier(0.6f)
 							.build())
 					.usingConvertsTo(DINNER_PLATE_HOLIDAY.get()),
-					MealType.PEARS, DinnerPlateType.PLAIN)
+					MealType.PEARS, DinnerPlateType.HOLIDAY)
 	);
 
 	/**

@@ -6,7 +6,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -21,7 +21,7 @@ public class HHGuideBookItem extends Item {
     }
 
     @Override
-    public InteractionResultHolder<ItemStack> use(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
+    public InteractionResult use(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
         // The screen is opened only on the client; on the server this branch is skipped, yet both
         // sides report success.
         if (pLevel.isClientSide()) {
@@ -29,7 +29,7 @@ public class HHGuideBookItem extends Item {
             pLevel.playSound(pPlayer, pPlayer.getOnPos(), SoundEvents.BOOK_PAGE_TURN, SoundSource.BLOCKS);
         }
 
-        return InteractionResultHolder.success(pPlayer.getItemInHand(pUsedHand));
+        return InteractionResult.SUCCESS;
     }
 
     /**

@@ -42,7 +42,7 @@ public class PanShapes {
 	private static final VoxelShape PAN_BASE_EW = Block.box(3,0,1,13,5,15);
 	private static final VoxelShape PAN_INSIDE_EW = Block.box(4,0,2,12,5,14);
 	private static final VoxelShape PAN_HANDLE1_NS = Block.box(0, 4, 6, 1, 5, 10);
-	private static final VoxelShape PAN_HANDLE2_NS = Block.box(15, 4, 6, 15, 5, 10);
+	private static final VoxelShape PAN_HANDLE2_NS = Block.box(15, 4, 6, 16, 5, 10);
 	private static final VoxelShape PAN_HANDLES_NS = Shapes.or(PAN_HANDLE1_NS, PAN_HANDLE2_NS);
 	private static final VoxelShape PAN_HANDLE1_EW = Block.box(6, 4, 0, 10, 5, 1);
 	private static final VoxelShape PAN_HANDLE2_EW = Block.box(6, 4, 15, 10, 5, 16);

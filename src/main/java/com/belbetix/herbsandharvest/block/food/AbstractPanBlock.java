@@ -11,7 +11,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.ItemInteractionResult;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -21,7 +21,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -38,7 +38,7 @@ public abstract class AbstractPanBlock extends Block {
      * into the empty pan.
      */
     public static final IntegerProperty SERVINGS = IntegerProperty.create("servings", 0, 8);
-    public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
+    public static final EnumProperty<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
 
     public AbstractPanBlock(Properties properties) {
         super(properties);
@@ -89,23 +89,23 @@ public abstract class AbstractPanBlock extends Block {
     protected abstract ItemStack getPlateItem(DinnerPlateType type);
 
     @Override
-    protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult) {
+    protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult) {
         // The server does the whole change; returning early on the client avoids giving the item
         // or changing servings twice.
-        if (level.isClientSide) {
-            return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
+        if (level.isClientSide()) {
+            return InteractionResult.TRY_WITH_EMPTY_HAND;
         }
 
         DinnerPlateType type = getUsedPlateType(stack);
         if (type == null) {
-            return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
+            return InteractionResult.TRY_WITH_EMPTY_HAND;
         }
 
         int servings = state.getValue(SERVINGS);
         // A pan at 0 servings still takes the click so the plate's own use doesn't run, but gives
         // nothing.
         if (servings <= 0) {
-            return ItemInteractionResult.CONSUME;
+            return InteractionResult.CONSUME;
         }
 
         ItemStack meal = getPlateItem(type);
@@ -119,7 +119,7 @@ public abstract class AbstractPanBlock extends Block {
         // sits at 0 servings.
         if (servings == 1) {
             // Flag 3 notifies neighbours and sends the change to clients.
-            level.setBlock(pos, MHHBlocks.PAN_BLOCK.get().defaultBlockState().setValue(FACING, state.getValue(PanBlock.FACING)), 3);
+            level.setBlock(pos, MHHBlocks.PAN_BLOCK.get().defaultBlockState().setValue(FACING, state.getValue(PanFoodBlock.FACING)), 3);
         } else {
             BlockState updatedState = state.setValue(SERVINGS, servings - 1);
             level.setBlock(pos, updatedState, 3);
@@ -129,6 +129,6 @@ public abstract class AbstractPanBlock extends Block {
 
         level.playSound(null, pos, SoundEvents.MUD_HIT, SoundSource.BLOCKS, 1.0f, 1.0f);
 
-        return ItemInteractionResult.SUCCESS;
+        return InteractionResult.SUCCESS;
     }
 }

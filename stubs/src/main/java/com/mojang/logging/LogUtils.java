@@ -1,0 +1,13 @@
+// Stand-in for the host class com.mojang.logging.LogUtils (Mojang); not the real code.
+package com.mojang.logging;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public final class LogUtils {
+    private LogUtils() {}
+    public static Logger getLogger() {
+        String caller = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass().getName();
+        return LoggerFactory.getLogger(caller);
+    }
+}

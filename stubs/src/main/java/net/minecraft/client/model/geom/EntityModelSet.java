@@ -1,0 +1,20 @@
+// Stand-in for the host class net.minecraft.client.model.geom.EntityModelSet (Minecraft); not the real code.
+package net.minecraft.client.model.geom;
+
+import java.util.Map;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+
+public class EntityModelSet {
+    public static final EntityModelSet EMPTY = new EntityModelSet(Map.of());
+    private final Map<ModelLayerLocation, LayerDefinition> roots;
+
+    public EntityModelSet(Map<ModelLayerLocation, LayerDefinition> roots) { this.roots = Map.copyOf(roots); }
+
+    public ModelPart bakeLayer(ModelLayerLocation location) {
+        LayerDefinition definition = roots.get(location);
+        if (definition == null) throw new IllegalArgumentException("No model for layer " + location);
+        return definition.bakeRoot();
+    }
+
+    public Map<ModelLayerLocation, LayerDefinition> roots() { return roots; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host class net.minecraft.client.renderer.chunk.ChunkSectionLayer (Minecraft); not the real code.
+package net.minecraft.client.renderer.chunk;
+
+public enum ChunkSectionLayer {
+    SOLID, CUTOUT_MIPPED, CUTOUT, TRANSLUCENT, TRIPWIRE;
+
+    public String label() { return name().toLowerCase(java.util.Locale.ROOT); }
+}

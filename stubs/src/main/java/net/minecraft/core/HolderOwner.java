@@ -1,0 +1,6 @@
+// Stand-in for the host class net.minecraft.core.HolderOwner (Minecraft); not the real code.
+package net.minecraft.core;
+
+public interface HolderOwner<T> {
+    default boolean canSerializeIn(HolderOwner<T> owner) { return owner == this; }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the host class net.minecraft.tags.TagKey (Minecraft); not the real code.
+package net.minecraft.tags;
+
+import java.util.Map;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+    private static final Map<TagKey<?>, TagKey<?>> VALUES = new ConcurrentHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+        TagKey<T> k = new TagKey<>(registry, location);
+        return (TagKey<T>) VALUES.computeIfAbsent(k, x -> x);
+    }
+
+    public boolean isFor(ResourceKey<? extends Registry<?>> registryKey) { return registry.equals(registryKey); }
+
+    @SuppressWarnings("unchecked")
+    public <E> Optional<TagKey<E>> cast(ResourceKey<? extends Registry<E>> registryKey) {
+        return isFor(registryKey) ? Optional.of((TagKey<E>) this) : Optional.empty();
+    }
+
+    @Override public String toString() { return "TagKey[" + registry.location() + " / " + location + "]"; }
+}

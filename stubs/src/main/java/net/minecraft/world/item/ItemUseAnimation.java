@@ -1,0 +1,15 @@
+// Stand-in for the host class net.minecraft.world.item.ItemUseAnimation (Minecraft); not the real code.
+package net.minecraft.world.item;
+
+import net.minecraft.util.StringRepresentable;
+
+public enum ItemUseAnimation implements StringRepresentable {
+    NONE("none"), EAT("eat"), DRINK("drink"), BLOCK("block"), BOW("bow"), SPEAR("spear"),
+    CROSSBOW("crossbow"), SPYGLASS("spyglass"), TOOT_HORN("toot_horn"), BRUSH("brush"), BUNDLE("bundle");
+
+    private final String name;
+
+    ItemUseAnimation(String name) { this.name = name; }
+
+    @Override public String getSerializedName() { return name; }
+}

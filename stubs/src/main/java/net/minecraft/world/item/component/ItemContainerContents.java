@@ -1,0 +1,41 @@
+// Stand-in for the host class net.minecraft.world.item.component.ItemContainerContents (Minecraft); not the real code.
+package net.minecraft.world.item.component;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public final class ItemContainerContents {
+    public static final ItemContainerContents EMPTY = new ItemContainerContents(List.of());
+    public static final com.mojang.serialization.Codec<ItemContainerContents> CODEC =
+            ItemStack.OPTIONAL_CODEC.listOf().xmap(ItemContainerContents::fromItems, c -> c.items);
+    private final List<ItemStack> items;
+
+    private ItemContainerContents(List<ItemStack> items) { this.items = items; }
+
+    public static ItemContainerContents fromItems(List<ItemStack> items) {
+        List<ItemStack> copy = new ArrayList<>();
+        for (ItemStack s : items) copy.add(s.copy());
+        int last = copy.size();
+        while (last > 0 && copy.get(last - 1).isEmpty()) last--;
+        return last == 0 ? EMPTY : new ItemContainerContents(List.copyOf(copy.subList(0, last)));
+    }
+
+    public void copyInto(NonNullList<ItemStack> target) {
+        for (int i = 0; i < target.size(); i++) target.set(i, i < items.size() ? items.get(i).copy() : ItemStack.EMPTY);
+    }
+
+    public ItemStack copyOne() { return items.isEmpty() ? ItemStack.EMPTY : items.get(0).copy(); }
+    public Stream<ItemStack> stream() { return items.stream().map(ItemStack::copy); }
+    public Stream<ItemStack> nonEmptyStream() { return items.stream().filter(s -> !s.isEmpty()).map(ItemStack::copy); }
+    public Iterable<ItemStack> nonEmptyItems() { return () -> items.stream().filter(s -> !s.isEmpty()).iterator(); }
+
+    @Override public boolean equals(Object o) {
+        if (!(o instanceof ItemContainerContents c) || c.items.size() != items.size()) return false;
+        for (int i = 0; i < items.size(); i++) if (!ItemStack.matches(items.get(i), c.items.get(i))) return false;
+        return true;
+    }
+    @Override public int hashCode() { return ItemStack.hashStackList(items); }
+}

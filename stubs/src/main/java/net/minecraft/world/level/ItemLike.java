@@ -1,0 +1,8 @@
+// Stand-in for the host class net.minecraft.world.level.ItemLike (Minecraft); not the real code.
+package net.minecraft.world.level;
+
+import net.minecraft.world.item.Item;
+
+public interface ItemLike {
+    Item asItem();
+}

@@ -1,0 +1,23 @@
+// Stand-in for the host class net.minecraft.world.level.block.state.properties.Property (Minecraft); not the real code.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+import java.util.Optional;
+
+public abstract class Property<T extends Comparable<T>> {
+    private final String name;
+    private final Class<T> clazz;
+
+    protected Property(String name, Class<T> clazz) { this.name = name; this.clazz = clazz; }
+
+    public String getName() { return name; }
+    public Class<T> getValueClass() { return clazz; }
+    public abstract List<T> getPossibleValues();
+    public abstract String getName(T value);
+    public abstract Optional<T> getValue(String name);
+    public abstract int getInternalIndex(T value);
+
+    public boolean isValid(Object value) { return clazz.isInstance(value) && getPossibleValues().contains(value); }
+
+    @Override public String toString() { return "Property{name=" + name + ", clazz=" + clazz.getSimpleName() + ", values=" + getPossibleValues() + "}"; }
+}

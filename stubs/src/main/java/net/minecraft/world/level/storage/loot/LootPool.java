@@ -1,0 +1,138 @@
+// Stand-in for the host class net.minecraft.world.level.storage.loot.LootPool (Minecraft); not the real code.
+package net.minecraft.world.level.storage.loot;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
+import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
+import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
+import net.minecraft.world.level.storage.loot.predicates.ConditionUserBuilder;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
+import net.minecraft.world.level.storage.loot.providers.number.NumberProvider;
+
+public class LootPool {
+    private final List<LootPoolEntryContainer> entries;
+    private final List<LootItemCondition> conditions;
+    private final List<LootItemFunction> functions;
+    private final NumberProvider rolls;
+    private final NumberProvider bonusRolls;
+
+    LootPool(List<LootPoolEntryContainer> entries, List<LootItemCondition> conditions, List<LootItemFunction> functions,
+            NumberProvider rolls, NumberProvider bonusRolls) {
+        this.entries = entries;
+        this.conditions = conditions;
+        this.functions = functions;
+        this.rolls = rolls;
+        this.bonusRolls = bonusRolls;
+    }
+
+    public List<LootPoolEntryContainer> getEntries() {
+        return entries;
+    }
+
+    public List<LootItemCondition> getConditions() {
+        return conditions;
+    }
+
+    public void addRandomItems(Consumer<ItemStack> output, LootContext context) {
+        for (LootItemCondition c : conditions) if (!c.test(context)) return;
+        Consumer<ItemStack> out = stack -> {
+            ItemStack s = stack;
+            for (LootItemFunction f : functions) s = f.apply(s, context);
+            output.accept(s);
+        };
+        int n = rolls.getInt(context) + (int) Math.floor(bonusRolls.getFloat(context) * context.getLuck());
+        for (int i = 0; i < n; i++) addRandomItem(out, context);
+    }
+
+    private void addRandomItem(Consumer<ItemStack> output, LootContext context) {
+        if (entries.size() == 1) {
+            entries.get(0).expand(context, output);
+            return;
+        }
+        int total = 0;
+        for (LootPoolEntryContainer e : entries) total += e.getWeight();
+        if (total <= 0) return;
+        int pick = context.getRandom().nextInt(total);
+        for (LootPoolEntryContainer e : entries) {
+            pick -= e.getWeight();
+            if (pick < 0) {
+                e.expand(context, output);
+                return;
+            }
+        }
+    }
+
+    public JsonObject toJson() {
+        JsonObject o = new JsonObject();
+        o.add("rolls", rolls.toJson());
+        o.add("bonus_rolls", bonusRolls.toJson());
+        JsonArray e = new JsonArray();
+        entries.forEach(x -> e.add(x.toJson()));
+        o.add("entries", e);
+        if (!conditions.isEmpty()) {
+            JsonArray a = new JsonArray();
+            conditions.forEach(c -> a.add(c.toJson()));
+            o.add("conditions", a);
+        }
+        if (!functions.isEmpty()) {
+            JsonArray a = new JsonArray();
+            functions.forEach(f -> a.add(f.toJson()));
+            o.add("functions", a);
+        }
+        return o;
+    }
+
+    public static Builder lootPool() {
+        return new Builder();
+    }
+
+    public static class Builder implements FunctionUserBuilder<Builder>, ConditionUserBuilder<Builder> {
+        private final List<LootPoolEntryContainer> entries = new ArrayList<>();
+        private final List<LootItemCondition> conditions = new ArrayList<>();
+        private final List<LootItemFunction> functions = new ArrayList<>();
+        private NumberProvider rolls = ConstantValue.exactly(1.0F);
+        private NumberProvider bonusRolls = ConstantValue.exactly(0.0F);
+
+        public Builder setRolls(NumberProvider rolls) {
+            this.rolls = rolls;
+            return this;
+        }
+
+        public Builder setBonusRolls(NumberProvider bonusRolls) {
+            this.bonusRolls = bonusRolls;
+            return this;
+        }
+
+        public Builder add(LootPoolEntryContainer.Builder<?> entryBuilder) {
+            entries.add(entryBuilder.build());
+            return this;
+        }
+
+        @Override
+        public Builder when(LootItemCondition.Builder condition) {
+            conditions.add(condition.build());
+            return this;
+        }
+
+        @Override
+        public Builder apply(LootItemFunction.Builder functionBuilder) {
+            functions.add(functionBuilder.build());
+            return this;
+        }
+
+        @Override
+        public Builder unwrap() {
+            return this;
+        }
+
+        public LootPool build() {
+            return new LootPool(List.copyOf(entries), List.copyOf(conditions), List.copyOf(functions), rolls, bonusRolls);
+        }
+    }
+}

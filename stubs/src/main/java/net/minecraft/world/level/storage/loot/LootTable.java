@@ -1,0 +1,119 @@
+// Stand-in for the host class net.minecraft.world.level.storage.loot.LootTable (Minecraft); not the real code.
+package net.minecraft.world.level.storage.loot;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import it.unimi.dsi.fastutil.objects.ObjectArrayList;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+import java.util.function.Consumer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.context.ContextKeySet;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
+import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+
+public class LootTable {
+    public static final LootTable EMPTY = new LootTable(LootContextParamSets.EMPTY, List.of(), List.of(), Optional.empty());
+
+    private final ContextKeySet paramSet;
+    private final List<LootPool> pools;
+    private final List<LootItemFunction> functions;
+    private final Optional<ResourceLocation> randomSequence;
+
+    LootTable(ContextKeySet paramSet, List<LootPool> pools, List<LootItemFunction> functions, Optional<ResourceLocation> randomSequence) {
+        this.paramSet = paramSet;
+        this.pools = pools;
+        this.functions = functions;
+        this.randomSequence = randomSequence;
+    }
+
+    public ContextKeySet getParamSet() {
+        return paramSet;
+    }
+
+    public List<LootPool> getPools() {
+        return pools;
+    }
+
+    public void getRandomItemsRaw(LootContext context, Consumer<ItemStack> output) {
+        Consumer<ItemStack> out = stack -> {
+            ItemStack s = stack;
+            for (LootItemFunction f : functions) s = f.apply(s, context);
+            if (!s.isEmpty()) output.accept(s);
+        };
+        for (LootPool pool : pools) pool.addRandomItems(out, context);
+    }
+
+    public ObjectArrayList<ItemStack> getRandomItems(LootContext context) {
+        ObjectArrayList<ItemStack> list = new ObjectArrayList<>();
+        getRandomItemsRaw(context, list::add);
+        return list;
+    }
+
+    public ObjectArrayList<ItemStack> getRandomItems(LootParams params) {
+        return getRandomItems(new LootContext.Builder(params).create(randomSequence));
+    }
+
+    /** The table as the game's JSON (type, pools, functions, random_sequence). */
+    public JsonObject toJson() {
+        JsonObject o = new JsonObject();
+        String type = paramSet == LootContextParamSets.BLOCK ? "minecraft:block" : paramSet == LootContextParamSets.EMPTY ? "minecraft:empty" : "minecraft:generic";
+        o.addProperty("type", type);
+        if (!pools.isEmpty()) {
+            JsonArray a = new JsonArray();
+            pools.forEach(p -> a.add(p.toJson()));
+            o.add("pools", a);
+        }
+        if (!functions.isEmpty()) {
+            JsonArray a = new JsonArray();
+            functions.forEach(f -> a.add(f.toJson()));
+            o.add("functions", a);
+        }
+        randomSequence.ifPresent(r -> o.addProperty("random_sequence", r.toString()));
+        return o;
+    }
+
+    public static Builder lootTable() {
+        return new Builder();
+    }
+
+    public static class Builder implements FunctionUserBuilder<Builder> {
+        private final List<LootPool> pools = new ArrayList<>();
+        private final List<LootItemFunction> functions = new ArrayList<>();
+        private ContextKeySet paramSet = LootContextParamSets.EMPTY;
+        private Optional<ResourceLocation> randomSequence = Optional.empty();
+
+        public Builder withPool(LootPool.Builder lootPool) {
+            pools.add(lootPool.build());
+            return this;
+        }
+
+        public Builder setParamSet(ContextKeySet paramSet) {
+            this.paramSet = paramSet;
+            return this;
+        }
+
+        public Builder setRandomSequence(ResourceLocation randomSequence) {
+            this.randomSequence = Optional.of(randomSequence);
+            return this;
+        }
+
+        @Override
+        public Builder apply(LootItemFunction.Builder functionBuilder) {
+            functions.add(functionBuilder.build());
+            return this;
+        }
+
+        @Override
+        public Builder unwrap() {
+            return this;
+        }
+
+        public LootTable build() {
+            return new LootTable(paramSet, List.copyOf(pools), List.copyOf(functions), randomSequence);
+        }
+    }
+}

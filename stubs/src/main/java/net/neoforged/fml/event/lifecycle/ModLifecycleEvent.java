@@ -1,0 +1,14 @@
+// Stand-in for the host class net.neoforged.fml.event.lifecycle.ModLifecycleEvent (NeoForge FML); not the real code.
+package net.neoforged.fml.event.lifecycle;
+
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.event.IModBusEvent;
+
+public abstract class ModLifecycleEvent extends Event implements IModBusEvent {
+    private final ModContainer container;
+    protected ModLifecycleEvent(ModContainer container) { this.container = container; }
+    public ModContainer getContainer() { return container; }
+    public String description() { return getClass().getSimpleName(); }
+    @Override public String toString() { return description(); }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the host class net.neoforged.neoforge.common.loot.LootModifier (NeoForge); not the real code.
+package net.neoforged.neoforge.common.loot;
+
+import com.mojang.datafixers.Products;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+import it.unimi.dsi.fastutil.objects.ObjectArrayList;
+import java.util.function.Predicate;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+
+public abstract class LootModifier implements IGlobalLootModifier {
+    protected final LootItemCondition[] conditions;
+    private final Predicate<LootContext> combinedConditions;
+
+    protected LootModifier(LootItemCondition[] conditionsIn) {
+        this.conditions = conditionsIn;
+        this.combinedConditions = ctx -> {
+            for (LootItemCondition c : conditionsIn) if (!c.test(ctx)) return false;
+            return true;
+        };
+    }
+
+    protected static <T extends LootModifier> Products.P1<RecordCodecBuilder.Mu<T>, LootItemCondition[]> codecStart(RecordCodecBuilder.Instance<T> instance) {
+        return instance.group(LOOT_CONDITIONS_CODEC.fieldOf("conditions").forGetter(lm -> lm.conditions));
+    }
+
+    @Override
+    public final ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
+        return combinedConditions.test(context) ? doApply(generatedLoot, context) : generatedLoot;
+    }
+
+    protected abstract ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> generatedLoot, LootContext context);
+}
