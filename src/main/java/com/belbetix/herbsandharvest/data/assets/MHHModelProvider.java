@@ -45,6 +45,8 @@ public class MHHModelProvider extends ModelProvider {
     protected void registerModels(BlockModelGenerators blockModels, ItemModelGenerators itemModels) {
 
         //Normal items
+        // The guide book item, as the older MHHItemModelProvider gave it (basicItem).
+        itemModels.generateFlatItem(MHHItems.GUIDE_BOOK.get(), ModelTemplates.FLAT_ITEM);
         itemModels.generateFlatItem(MHHItems.ASPARAGUS.get(), ModelTemplates.FLAT_ITEM);
         // Every entry in this run uses the flat item template, so the item shows as a single
         // sprite named after its registry path.
@@ -310,7 +312,6 @@ public class MHHModelProvider extends ModelProvider {
         itemModels.generateFlatItem(MHHItems.PITCHER_ORANGE_ITEM.get(), ModelTemplates.FLAT_ITEM);
         itemModels.generateFlatItem(MHHItems.PITCHER_WATER_ITEM.get(), ModelTemplates.FLAT_ITEM);
         itemModels.generateFlatItem(MHHItems.PITCHER_EMPTY_ITEM.get(), ModelTemplates.FLAT_ITEM);
-        itemModels.generateFlatItem(MHHBlocks.PITCHER.get().asItem(), ModelTemplates.FLAT_ITEM);
         itemModels.generateFlatItem(MHHItems.CUP_APPLE_ITEM.get(), ModelTemplates.FLAT_ITEM);
         itemModels.generateFlatItem(MHHItems.CUP_BERRY_ITEM.get(), ModelTemplates.FLAT_ITEM);
         itemModels.generateFlatItem(MHHItems.CUP_GRAPE_ITEM.get(), ModelTemplates.FLAT_ITEM);

@@ -74,7 +74,7 @@ public class MHHBlockLootTableProvider extends BlockLootSubProvider {
         add(MHHBlocks.PINTO_CROP.get(), createHHCropDrops(MHHBlocks.PINTO_CROP.get(), MHHItems.PINTO_BEANS.get(), MHHItems.PINTO_BEANS.get()));
         add(MHHBlocks.RADISH_CROP.get(), createHHCropDrops(MHHBlocks.RADISH_CROP.get(), MHHItems.RADISH.get(), MHHItems.RADISH_SEEDS.get()));
         add(MHHBlocks.RASPBERRY_CROP.get(), createHHCropDrops(MHHBlocks.RASPBERRY_CROP.get(), MHHItems.RASPBERRY.get(), MHHItems.RASPBERRY_SEEDS.get()));
-        add(MHHBlocks.RICE_CROP.get(), createHHCropDrops(MHHBlocks.RICE_CROP.get(), MHHItems.RICE.get(), MHHItems.RICE_ITEM.get()));
+        add(MHHBlocks.RICE_CROP.get(), createHHCropDrops(MHHBlocks.RICE_CROP.get(), MHHItems.RICE_ITEM.get(), MHHItems.RICE.get()));
         add(MHHBlocks.RYE_CROP.get(), createHHCropDrops(MHHBlocks.RYE_CROP.get(), MHHItems.RYE.get(), MHHItems.RYE_SEEDS.get()));
         add(MHHBlocks.SQUASH_CROP.get(), createHHCropDrops(MHHBlocks.SQUASH_CROP.get(), MHHItems.SQUASH.get(), MHHItems.SQUASH_SEEDS.get()));
         add(MHHBlocks.STRAWBERRY_CROP.get(), createHHCropDrops(MHHBlocks.STRAWBERRY_CROP.get(), MHHItems.STRAWBERRY.get(), MHHItems.STRAWBERRY_SEEDS.get()));

@@ -95,9 +95,8 @@ public class MHHRecipeProvider extends RecipeProvider{
         seedsFromCrop(MHHItems.TOMATO_SEEDS.get(), MHHItems.TOMATO.get(), 1);
         seedsFromCrop(MHHItems.TURNIP_SEEDS.get(), MHHItems.TURNIP.get(), 1);
         seedsFromCrop(MHHItems.ZUCCHINI_SEEDS.get(), MHHItems.ZUCCHINI.get(), 1);
-        // Input and output are the same item here, so this recipe turns one item back into one of
-        // itself.
-        seedsFromCrop(MHHItems.CORN_KERNELS.get(), MHHItems.CORN_KERNELS.get(), 1);
+        // Corn kernels (the seed) from an ear of corn.
+        seedsFromCrop(MHHItems.CORN_KERNELS.get(), MHHItems.CORN.get(), 1);
         // A whole bulb breaks down into one clove, which counts as the seed.
         seedsFromCrop(MHHItems.GARLIC_CLOVE.get(), MHHItems.GARLIC_BULB.get(), 1);
         // The placeable item comes from the harvested item. The names differ only by the _ITEM

@@ -119,7 +119,7 @@ public class BlockModelGenerators {
     }
 
     public void createPlant(Block block, Block pottedBlock, PlantType plantType) {
-        createCrossBlockWithDefaultItem(block, plantType);
+        createCrossBlock(block, plantType);
         TextureMapping mapping = plantType.getPlantTextureMapping(block);
         MultiVariant mv = plainVariant(plantType.getCrossPot().extend().renderType("cutout").build().create(pottedBlock, mapping, modelOutput));
         blockStateOutput.accept(createSimpleBlock(pottedBlock, mv));
