@@ -1,6 +1,18 @@
 package com.belbetix.herbsandharvest;
 
+import com.belbetix.herbsandharvest.block.entity.client.render.ChurnBlockEntityRenderer;
+import com.belbetix.herbsandharvest.block.entity.client.render.CropBasketBlockEntityRenderer;
+import com.belbetix.herbsandharvest.block.entity.client.render.DinnerPlateBlockEntityRenderer;
+import com.belbetix.herbsandharvest.block.entity.client.render.JarBlockEntityRenderer;
+import com.belbetix.herbsandharvest.block.entity.client.render.SpiceJarRenderer;
+import com.belbetix.herbsandharvest.client.layer.MHHModelLayers;
+import com.belbetix.herbsandharvest.client.menu.screen.CheeseShelfScreen;
+import com.belbetix.herbsandharvest.client.model.ChurnDasherModel;
+import com.belbetix.herbsandharvest.client.particle.CheeseBubbleParticle;
+import com.belbetix.herbsandharvest.init.MHHBlockEntities;
 import com.belbetix.herbsandharvest.init.MHHBlocks;
+import com.belbetix.herbsandharvest.init.MHHMenuTypes;
+import com.belbetix.herbsandharvest.init.MHHParticles;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
@@ -12,6 +24,9 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 
@@ -155,5 +170,31 @@ public class HerbsAndHarvestClient {
         // Reads the local account name through the client singleton. This only works on the
         // client, which the dist restriction on this class guarantees.
         HerbsAndHarvest.LOGGER.info("MINECRAFT NAME >> {}", Minecraft.getInstance().getUser().getName());
+    }
+
+    @SubscribeEvent
+    static void onRegisterRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        event.registerBlockEntityRenderer(MHHBlockEntities.CHURN_BE.get(), ChurnBlockEntityRenderer::new);
+        event.registerBlockEntityRenderer(MHHBlockEntities.CROP_BASKET_BE.get(), CropBasketBlockEntityRenderer::new);
+        event.registerBlockEntityRenderer(MHHBlockEntities.PLATE_BE.get(), DinnerPlateBlockEntityRenderer::new);
+        event.registerBlockEntityRenderer(MHHBlockEntities.JAR_BE.get(), JarBlockEntityRenderer::new);
+        event.registerBlockEntityRenderer(MHHBlockEntities.SPICE_JAR_BE.get(), SpiceJarRenderer::new);
+    }
+
+    @SubscribeEvent
+    static void onRegisterLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
+        event.registerLayerDefinition(MHHModelLayers.CHURN_DASHER, ChurnDasherModel::createLayer);
+    }
+
+    @SubscribeEvent
+    static void onRegisterScreens(RegisterMenuScreensEvent event) {
+        event.register(MHHMenuTypes.CHEESE_SHELF_MENU.get(), CheeseShelfScreen::new);
+    }
+
+    /** The cheese cauldron's bubbles rise and vanish; the pops play their sprites once. */
+    @SubscribeEvent
+    static void onRegisterParticles(RegisterParticleProvidersEvent event) {
+        event.registerSpriteSet(MHHParticles.CHEESE_BUBBLE_PARTICLES.get(), sprites -> new CheeseBubbleParticle.Provider(sprites, 8, false));
+        event.registerSpriteSet(MHHParticles.CHEESE_BUBBLE_POP_PARTICLES.get(), sprites -> new CheeseBubbleParticle.Provider(sprites, 4, true));
     }
 }

@@ -67,8 +67,9 @@ public final class ModLoader {
     private static final String MOD_DESC = "Lnet/neoforged/fml/common/Mod;";
     private static final String SUB_DESC = "Lnet/neoforged/fml/common/EventBusSubscriber;";
 
-    /** Client registration events (renderers, layers, screens, particles ...): the CLIENT part adds posters here; run per container after client setup. */
-    public static final List<Consumer<ModContainer>> CLIENT_EVENT_POSTERS = new ArrayList<>();
+    /** Client registration events (renderers, layers, screens, particles ...), run per container after client setup; NeoForge's client hooks first. */
+    public static final List<Consumer<ModContainer>> CLIENT_EVENT_POSTERS = new ArrayList<>(List.of(
+            c -> net.neoforged.neoforge.client.ClientHooks.postClientEvents(c.getEventBus())));
     /** What the loader did, in order (for runs and tests to read). */
     public static final List<String> RECORDED = Collections.synchronizedList(new ArrayList<>());
 

@@ -2,21 +2,33 @@
 package net.minecraft.client.main;
 
 import java.nio.file.Path;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.function.Function;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.core.Registry;
+import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.flag.FeatureFlags;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.client.ClientHooks;
+import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 /**
@@ -81,7 +93,34 @@ public final class Main {
                 tab.buildContents(params);
                 System.out.println("  " + id + " \"" + tab.getDisplayName().getString() + "\": " + tab.getDisplayItems().size() + " item(s)");
             }
+            printClient(mod);
         }
+    }
+
+    /** What the mod's client setup and client registration events registered. */
+    private static void printClient(ModContainer mod) {
+        String ns = mod.getModId();
+        Function<Object, String> name = o -> o instanceof BlockEntityType<?> t ? String.valueOf(BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(t))
+                : o instanceof MenuType<?> t ? String.valueOf(BuiltInRegistries.MENU.getKey(t))
+                : o instanceof ParticleType<?> t ? String.valueOf(BuiltInRegistries.PARTICLE_TYPE.getKey(t)) : String.valueOf(o);
+        Map<String, Collection<?>> client = new LinkedHashMap<>();
+        client.put("Block entity renderers", BlockEntityRenderers.providers().keySet());
+        client.put("Model layers", ClientHooks.getLayerDefinitions().keySet());
+        client.put("Menu screens", MenuScreens.registered().keySet());
+        client.put("Particle providers", Minecraft.getInstance().particleEngine.getProviders().keySet());
+        client.forEach((label, keys) -> {
+            List<String> names = keys.stream().map(name).filter(n -> n.startsWith(ns + ":")).sorted().collect(Collectors.toList());
+            if (!names.isEmpty()) System.out.println(label + " (" + names.size() + "): " + String.join(", ", names));
+        });
+        Map<String, Long> layers = new TreeMap<>(ItemBlockRenderTypes.registered().entrySet().stream()
+                .filter(e -> BuiltInRegistries.BLOCK.getKey(e.getKey()).getNamespace().equals(ns))
+                .collect(Collectors.groupingBy(e -> e.getValue().name(), Collectors.counting())));
+        if (!layers.isEmpty()) System.out.println("Render layers: " + layers);
+        mod.getCustomExtension(IConfigScreenFactory.class).ifPresent(f -> {
+            Minecraft.getInstance().setScreen(f.createScreen(mod, null));
+            System.out.println("Config screen draws: " + Minecraft.getInstance().renderScreen(0, 0, 0F).texts());
+            Minecraft.getInstance().setScreen(null);
+        });
     }
 
     private static List<ResourceLocation> ids(Registry<?> registry, String namespace) {
