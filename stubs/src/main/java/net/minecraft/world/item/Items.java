@@ -43,6 +43,7 @@ public class Items {
     public static final Item GLASS_BOTTLE = registerItem("glass_bottle");
     public static final Item BUCKET = registerItem("bucket", new Item.Properties().stacksTo(16));
     public static final Item WATER_BUCKET = registerItem("water_bucket", new Item.Properties().craftRemainder(BUCKET).stacksTo(1));
+    public static final Item BONE_MEAL = registerItem("bone_meal", BoneMealItem::new, new Item.Properties());
     public static final Item MILK_BUCKET = registerItem("milk_bucket", new Item.Properties()
             .craftRemainder(BUCKET).component(net.minecraft.core.component.DataComponents.CONSUMABLE, Consumables.MILK_BUCKET)
             .usingConvertsTo(BUCKET).stacksTo(1));

@@ -1,11 +1,15 @@
 // Stand-in for the host class net.minecraft.world.level.levelgen.feature.TreeFeature (Minecraft); not the real code.
 package net.minecraft.world.level.levelgen.feature;
 
+import java.util.HashSet;
 import java.util.OptionalInt;
+import java.util.Set;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
@@ -43,9 +47,10 @@ public class TreeFeature extends Feature<TreeConfiguration> {
         if (config.forceDirt || !level.getBlockState(below).is(Blocks.DIRT)) {
             level.setBlock(below, config.dirtProvider.getState(random, below), 19);
         }
+        Set<BlockPos> trunk = new HashSet<>();
         for (int y = 0; y < height; y++) {
             BlockPos p = origin.above(y);
-            if (validTreePos(level, p)) level.setBlock(p, config.trunkProvider.getState(random, p), 19);
+            if (validTreePos(level, p)) { level.setBlock(p, config.trunkProvider.getState(random, p), 19); trunk.add(p); }
         }
         BlockPos top = origin.above(height);
         for (int y = offset; y >= offset - foliageHeight; y--) {
@@ -57,6 +62,17 @@ public class TreeFeature extends Feature<TreeConfiguration> {
                     if (validTreePos(level, p)) level.setBlock(p, config.foliageProvider.getState(random, p), 19);
                 }
             }
+        }
+        // As the game's updateLeaves: leaves within 6 steps of the trunk get their distance, so they do not decay.
+        Set<BlockPos> frontier = trunk;
+        for (int d = 1; d < LeavesBlock.DECAY_DISTANCE && !frontier.isEmpty(); d++) {
+            Set<BlockPos> next = new HashSet<>();
+            for (BlockPos p : frontier) for (Direction dir : Direction.values()) {
+                BlockPos n = p.relative(dir);
+                BlockState s = level.getBlockState(n);
+                if (s.hasProperty(LeavesBlock.DISTANCE) && s.getValue(LeavesBlock.DISTANCE) > d) { level.setBlock(n, s.setValue(LeavesBlock.DISTANCE, d), 19); next.add(n); }
+            }
+            frontier = next;
         }
         return true;
     }
