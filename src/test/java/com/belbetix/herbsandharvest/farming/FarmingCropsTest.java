@@ -80,6 +80,9 @@ class FarmingCropsTest extends ModTest {
         for (int i = 0; i < 6; i++) rightClick(lower, new ItemStack(Items.BONE_MEAL));
         assertEquals(7, age(lower));
         assertEquals(12, age(upper));
+        ItemStack boneMeal = new ItemStack(Items.BONE_MEAL);
+        rightClick(lower, boneMeal);
+        assertEquals(1, boneMeal.getCount());
     }
 
     @Test

@@ -22,15 +22,9 @@ public interface DynamicOps<T> {
     DataResult<Stream<Pair<T, T>>> getMapValues(T input);
 
     default T emptyMap() { return createMap(Stream.empty()); }
-    default T emptyList() { return createList(Stream.empty()); }
     default T createByte(byte v) { return createNumeric(v); }
-    default T createShort(short v) { return createNumeric(v); }
     default T createInt(int v) { return createNumeric(v); }
-    default T createLong(long v) { return createNumeric(v); }
     default T createFloat(float v) { return createNumeric(v); }
-    default T createDouble(double v) { return createNumeric(v); }
-    default T createMap(Map<T, T> map) { return createMap(map.entrySet().stream().map(e -> Pair.of(e.getKey(), e.getValue()))); }
-    default Number getNumberValue(T input, Number fallback) { return getNumberValue(input).result().orElse(fallback); }
 
     /** Stand-in helper: the map entries of input keyed by their string keys. */
     default DataResult<Map<String, T>> getStringMap(T input) {
@@ -46,9 +40,6 @@ public interface DynamicOps<T> {
     }
     /** Stand-in helper: a map built from string keys. */
     default T createStringMap(Map<String, T> map) { return createMap(map.entrySet().stream().map(e -> Pair.of(createString(e.getKey()), e.getValue()))); }
-    default DataResult<T> get(T input, String key) {
-        return getStringMap(input).flatMap(m -> m.containsKey(key) ? DataResult.success(m.get(key)) : DataResult.error(() -> "No key " + key + " in " + input));
-    }
     default <U> U convertTo(DynamicOps<U> out, T input) {
         DataResult<Map<String, T>> map = getMapValues(input).isSuccess() ? getStringMap(input) : null;
         if (map != null && map.isSuccess()) {

@@ -2,10 +2,9 @@
 package com.mojang.serialization;
 
 public final class Lifecycle {
-    private static final Lifecycle STABLE = new Lifecycle("stable"), EXPERIMENTAL = new Lifecycle("experimental");
+    private static final Lifecycle STABLE = new Lifecycle("stable");
     private final String name;
     private Lifecycle(String name) { this.name = name; }
     public static Lifecycle stable() { return STABLE; }
-    public static Lifecycle experimental() { return EXPERIMENTAL; }
     @Override public String toString() { return name; }
 }

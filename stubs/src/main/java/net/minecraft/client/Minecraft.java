@@ -2,7 +2,6 @@
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
-import java.util.UUID;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
@@ -37,8 +36,6 @@ public class Minecraft {
     public Screen screen;
     @Nullable
     public Player player;
-    @Nullable
-    public ClientLevel level;
 
     public Minecraft(User user) {
         this.user = user;
@@ -50,22 +47,16 @@ public class Minecraft {
 
     public static Minecraft getInstance() {
         synchronized (Minecraft.class) {
-            if (instance == null) new Minecraft(new User(System.getProperty("minecraft.username", "Player"), UUID.nameUUIDFromBytes("Player".getBytes())));
+            if (instance == null) new Minecraft(new User(System.getProperty("minecraft.username", "Player")));
             return instance;
         }
     }
 
     public User getUser() { return user; }
 
-    public Window getWindow() { return window; }
-
     public SoundManager getSoundManager() { return soundManager; }
 
     public ClasspathResourceManager getResourceManager() { return resourceManager; }
-
-    public AtlasSet getAtlasSet() { return atlases; }
-
-    public ItemModelResolver getItemModelResolver() { return itemModelResolver; }
 
     public EntityModelSet getEntityModels() { return new EntityModelSet(ClientHooks.getLayerDefinitions()); }
 
@@ -84,13 +75,12 @@ public class Minecraft {
 
     /** Draws the open screen once (background, then the screen) and returns what was drawn. */
     public GuiGraphics renderScreen(int mouseX, int mouseY, float partialTick) {
-        GuiGraphics graphics = new GuiGraphics(this);
+        GuiGraphics graphics = new GuiGraphics();
         if (screen != null) screen.renderWithTooltipAndSubtitles(graphics, mouseX, mouseY, partialTick);
         return graphics;
     }
 
     public void setLevel(@Nullable ClientLevel level) {
-        this.level = level;
         particleEngine.setLevel(level);
     }
 

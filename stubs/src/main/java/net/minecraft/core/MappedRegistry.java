@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -45,27 +44,14 @@ public class MappedRegistry<T> implements Registry<T> {
         return ref;
     }
 
-    public void freeze() { frozen = true; }
-    public boolean isFrozen() { return frozen; }
-
     @Override public synchronized ResourceLocation getKey(T value) { Holder.Reference<T> r = byValue.get(value); return r == null ? null : r.key().location(); }
     @Override public synchronized Optional<ResourceKey<T>> getResourceKey(T value) { return Optional.ofNullable(byValue.get(value)).map(Holder.Reference::key); }
-    @Override public synchronized int getId(T value) { Holder.Reference<T> r = byValue.get(value); return r == null ? -1 : byId.indexOf(r); }
-    @Override public synchronized T byId(int id) { return id >= 0 && id < byId.size() ? byId.get(id).value() : null; }
     @Override public synchronized int size() { return byId.size(); }
     @Override public synchronized T getValue(ResourceLocation id) { Holder.Reference<T> r = id == null ? null : byLocation.get(id); return r == null ? null : r.value(); }
-    @Override public T getValue(ResourceKey<T> k) { return k == null ? null : getValue(k.location()); }
     @Override public synchronized Optional<Holder.Reference<T>> get(ResourceKey<T> k) { return Optional.ofNullable(byLocation.get(k.location())); }
-    @Override public synchronized Optional<Holder.Reference<T>> getHolder(ResourceLocation id) { return Optional.ofNullable(byLocation.get(id)); }
     @Override public synchronized boolean containsKey(ResourceLocation id) { return byLocation.containsKey(id); }
     @Override public boolean containsKey(ResourceKey<T> k) { return containsKey(k.location()); }
     @Override public synchronized Set<ResourceLocation> keySet() { return Collections.unmodifiableSet(new LinkedHashSet<>(byLocation.keySet())); }
-    @Override public synchronized Set<ResourceKey<T>> registryKeySet() { return byId.stream().map(Holder.Reference::key).collect(Collectors.toCollection(LinkedHashSet::new)); }
-    @Override public synchronized Set<Map.Entry<ResourceKey<T>, T>> entrySet() {
-        Set<Map.Entry<ResourceKey<T>, T>> out = new LinkedHashSet<>();
-        for (Holder.Reference<T> r : byId) out.add(new AbstractMap.SimpleImmutableEntry<>(r.key(), r.value()));
-        return out;
-    }
     @Override public synchronized Stream<Holder.Reference<T>> listElements() { return new ArrayList<>(byId).stream(); }
     @Override public synchronized Iterator<T> iterator() { return byId.stream().map(Holder.Reference::value).collect(Collectors.toList()).iterator(); }
 
@@ -74,8 +60,6 @@ public class MappedRegistry<T> implements Registry<T> {
     @Override public synchronized HolderSet.Named<T> getOrCreateTag(TagKey<T> tag) { return tags.computeIfAbsent(tag, t -> new HolderSet.Named<>(this, t)); }
     @Override public synchronized Optional<HolderSet.Named<T>> get(TagKey<T> tag) { return Optional.ofNullable(tags.get(tag)); }
     @Override public Optional<HolderSet.Named<T>> getTag(TagKey<T> tag) { return get(tag); }
-    @Override public synchronized Stream<HolderSet.Named<T>> getTags() { return new ArrayList<>(tags.values()).stream(); }
-    @Override public Stream<HolderSet.Named<T>> listTags() { return getTags(); }
 
     @Override public Codec<T> byNameCodec() {
         return Codec.STRING.comapFlatMap(s -> {
@@ -87,9 +71,6 @@ public class MappedRegistry<T> implements Registry<T> {
             if (id == null) throw new IllegalStateException("Unregistered value in " + key.location() + ": " + v);
             return id.toString();
         });
-    }
-    @Override public Codec<Holder<T>> holderByNameCodec() {
-        return byNameCodec().xmap(this::wrapAsHolder, Holder::value);
     }
 
     @Override public String toString() { return "Registry[" + key.location() + "]"; }

@@ -14,7 +14,6 @@ public class NonNullList<E> extends AbstractList<E> {
     protected NonNullList(List<E> list, E defaultValue) { this.list = list; this.defaultValue = defaultValue; }
 
     public static <E> NonNullList<E> create() { return new NonNullList<>(new ArrayList<>(), null); }
-    public static <E> NonNullList<E> createWithCapacity(int capacity) { return new NonNullList<>(new ArrayList<>(capacity), null); }
     public static <E> NonNullList<E> withSize(int size, E defaultValue) {
         Objects.requireNonNull(defaultValue);
         Object[] a = new Object[size];
@@ -22,7 +21,6 @@ public class NonNullList<E> extends AbstractList<E> {
         @SuppressWarnings("unchecked") List<E> l = (List<E>) Arrays.asList(a);
         return new NonNullList<>(l, defaultValue);
     }
-    @SafeVarargs public static <E> NonNullList<E> of(E defaultValue, E... values) { return new NonNullList<>(Arrays.asList(values), defaultValue); }
 
     @Override public E get(int i) { return list.get(i); }
     @Override public E set(int i, E value) { Objects.requireNonNull(value); return list.set(i, value); }

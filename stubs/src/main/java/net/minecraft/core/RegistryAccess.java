@@ -18,12 +18,9 @@ public interface RegistryAccess extends HolderLookup.Provider {
     }
     /** Older name of lookup. */
     default <E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> key) { return lookup(key); }
-    /** Older name of lookupOrThrow. */
-    default <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) { return lookupOrThrow(key); }
 
     Stream<RegistryEntry<?>> registries();
     @Override default Stream<ResourceKey<? extends Registry<?>>> listRegistryKeys() { return registries().map(RegistryEntry::key); }
-    default Frozen freeze() { return new ImmutableRegistryAccess(registries().map(RegistryEntry::value).toList()); }
 
     Frozen EMPTY = new ImmutableRegistryAccess(List.of());
 
@@ -54,6 +51,5 @@ public interface RegistryAccess extends HolderLookup.Provider {
             for (Registry<?> r : BuiltInRegistries.REGISTRY) all.putIfAbsent(r.key(), r);
             return all.values().stream().map(r -> (RegistryEntry<?>) RegistryEntry.of((Registry) r));
         }
-        @Override public Frozen freeze() { return this; }
     }
 }

@@ -11,10 +11,6 @@ public class Vec3i implements Comparable<Vec3i> {
     public int getY() { return y; }
     public int getZ() { return z; }
     public Vec3i offset(int dx, int dy, int dz) { return dx == 0 && dy == 0 && dz == 0 ? this : new Vec3i(x + dx, y + dy, z + dz); }
-    public Vec3i multiply(int f) { return new Vec3i(x * f, y * f, z * f); }
-    public double distSqr(Vec3i o) { double dx = x - o.getX(), dy = y - o.getY(), dz = z - o.getZ(); return dx * dx + dy * dy + dz * dz; }
-    public boolean closerThan(Vec3i o, double d) { return distSqr(o) < d * d; }
-    public int distManhattan(Vec3i o) { return Math.abs(o.getX() - x) + Math.abs(o.getY() - y) + Math.abs(o.getZ() - z); }
 
     @Override public boolean equals(Object o) {
         return this == o || (o instanceof Vec3i v && x == v.getX() && y == v.getY() && z == v.getZ());
@@ -26,5 +22,4 @@ public class Vec3i implements Comparable<Vec3i> {
         return Integer.compare(x, o.getX());
     }
     @Override public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
-    public String toShortString() { return x + ", " + y + ", " + z; }
 }

@@ -26,10 +26,6 @@ public class DataGenerator {
         return provider;
     }
 
-    public List<DataProvider> getProviders() {
-        return providers;
-    }
-
     /** Runs every added provider, in order, into one shared cache; returns provider name -> files written. */
     public Map<String, Integer> run() {
         HashCache cache = new HashCache(rootOutputFolder);

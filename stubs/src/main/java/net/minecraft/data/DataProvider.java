@@ -64,9 +64,4 @@ public interface DataProvider {
             com.google.gson.internal.Streams.write(json, w);
         }
     }
-
-    @FunctionalInterface
-    interface Factory<T extends DataProvider> {
-        T create(PackOutput output);
-    }
 }

@@ -11,16 +11,10 @@ import java.util.Map;
 
 /** Shared by all providers of one data run: a path written twice is an error, as in the game. */
 public class HashCache {
-    private final Path rootDir;
     private final Map<Path, String> writtenBy = new HashMap<>();
     private final Map<String, Integer> counts = new LinkedHashMap<>();
 
     public HashCache(Path rootDir) {
-        this.rootDir = rootDir;
-    }
-
-    public Path getRootDir() {
-        return rootDir;
     }
 
     public CachedOutput updaterFor(String providerName) {

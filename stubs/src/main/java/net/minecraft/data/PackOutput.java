@@ -39,7 +39,7 @@ public class PackOutput {
     }
 
     public enum Target {
-        DATA_PACK("data"), RESOURCE_PACK("assets"), REPORTS("reports");
+        DATA_PACK("data"), RESOURCE_PACK("assets");
 
         final String directory;
 
@@ -63,10 +63,6 @@ public class PackOutput {
 
         public Path json(ResourceLocation location) {
             return file(location, "json");
-        }
-
-        public Path json(ResourceKey<?> key) {
-            return json(key.location());
         }
     }
 }

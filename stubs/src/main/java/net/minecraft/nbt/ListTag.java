@@ -4,7 +4,6 @@ package net.minecraft.nbt;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Optional;
 
 public class ListTag extends AbstractList<Tag> implements Tag {
     private final List<Tag> list;
@@ -12,7 +11,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
     public ListTag(List<Tag> list) { this.list = list; }
 
     @Override public byte getId() { return TAG_LIST; }
-    @Override public Optional<ListTag> asList() { return Optional.of(this); }
     public byte getElementType() { return list.isEmpty() ? TAG_END : list.get(0).getId(); }
     @Override public Tag get(int i) { return list.get(i); }
     @Override public Tag set(int i, Tag t) { return list.set(i, t); }
@@ -21,13 +19,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
     @Override public int size() { return list.size(); }
 
     public CompoundTag getCompound(int i) { return i >= 0 && i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag(); }
-    public CompoundTag getCompoundOrEmpty(int i) { return getCompound(i); }
-    public Optional<CompoundTag> getCompoundOptional(int i) { return i >= 0 && i < size() && get(i) instanceof CompoundTag c ? Optional.of(c) : Optional.empty(); }
-    public ListTag getList(int i) { return i >= 0 && i < size() && get(i) instanceof ListTag l ? l : new ListTag(); }
-    public String getString(int i) { return i >= 0 && i < size() && get(i) instanceof StringTag s ? s.value() : ""; }
-    public int getInt(int i) { return i >= 0 && i < size() && get(i) instanceof NumericTag n ? n.intValue() : 0; }
-    public float getFloat(int i) { return i >= 0 && i < size() && get(i) instanceof NumericTag n ? n.floatValue() : 0f; }
-    public double getDouble(int i) { return i >= 0 && i < size() && get(i) instanceof NumericTag n ? n.doubleValue() : 0d; }
 
     @Override public ListTag copy() { List<Tag> l = new ArrayList<>(); for (Tag t : list) l.add(t.copy()); return new ListTag(l); }
     @Override public boolean equals(Object o) { return o instanceof ListTag l && l.list.equals(list); }

@@ -1,8 +1,6 @@
 // Stand-in for the host class net.minecraft.nbt.NumericTag (Minecraft); not the real code.
 package net.minecraft.nbt;
 
-import java.util.Optional;
-
 /** A number tag (byte, short, int, long, float, double by id). */
 public final class NumericTag implements Tag {
     private final byte id;
@@ -18,14 +16,8 @@ public final class NumericTag implements Tag {
 
     @Override public byte getId() { return id; }
     @Override public NumericTag copy() { return this; }
-    @Override public Optional<Number> asNumber() { return Optional.of(value); }
     public Number box() { return value; }
     public byte byteValue() { return value.byteValue(); }
-    public short shortValue() { return value.shortValue(); }
-    public int intValue() { return value.intValue(); }
-    public long longValue() { return value.longValue(); }
-    public float floatValue() { return value.floatValue(); }
-    public double doubleValue() { return value.doubleValue(); }
     @Override public boolean equals(Object o) { return o instanceof NumericTag n && n.id == id && n.value.equals(value); }
     @Override public int hashCode() { return value.hashCode() * 31 + id; }
     @Override public String toString() {

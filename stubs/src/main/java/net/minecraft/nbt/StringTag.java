@@ -8,6 +8,5 @@ public record StringTag(String value) implements Tag {
     @Override public byte getId() { return TAG_STRING; }
     @Override public StringTag copy() { return this; }
     @Override public Optional<String> asString() { return Optional.of(value); }
-    @Override public String getAsString() { return value; }
     @Override public String toString() { return "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\""; }
 }

@@ -32,7 +32,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
     public ResourceLocation withSuffix(String suffix) { return new ResourceLocation(namespace, path + suffix); }
     public String toLanguageKey() { return namespace + "." + path; }
     public String toLanguageKey(String type) { return type + "." + toLanguageKey(); }
-    public String toDebugFileName() { return toString().replace('/', '_').replace(':', '_'); }
 
     @Override public boolean equals(Object o) {
         return this == o || (o instanceof ResourceLocation r && namespace.equals(r.namespace) && path.equals(r.path));

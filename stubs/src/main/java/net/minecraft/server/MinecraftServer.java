@@ -27,18 +27,15 @@ public class MinecraftServer {
     public static final List<String> VANILLA_VILLAGE_TYPES = List.of("plains", "snowy", "savanna", "desert", "taiga");
 
     private final RegistryAccess.Frozen registryAccess;
-    private boolean dedicated;
 
     public MinecraftServer() { this(false); }
     public MinecraftServer(boolean dedicated) {
-        this.dedicated = dedicated;
         MappedRegistry<StructureProcessorList> processorLists = vanillaProcessorLists();
         this.registryAccess = new RegistryAccess.ImmutableRegistryAccess(List.of(processorLists, vanillaTemplatePools(processorLists)));
     }
     public MinecraftServer(RegistryAccess.Frozen registryAccess) { this.registryAccess = registryAccess; }
 
     public RegistryAccess.Frozen registryAccess() { return registryAccess; }
-    public boolean isDedicatedServer() { return dedicated; }
 
     private static MappedRegistry<StructureProcessorList> vanillaProcessorLists() {
         MappedRegistry<StructureProcessorList> r = new MappedRegistry<>(Registries.PROCESSOR_LIST);

@@ -14,7 +14,6 @@ public final class SoundEvents {
 
     public static final SoundEvent BOOK_PAGE_TURN = register("item.book.page_turn");
     public static final SoundEvent BOTTLE_EMPTY = register("item.bottle.empty");
-    public static final SoundEvent BOTTLE_FILL = register("item.bottle.fill");
     public static final SoundEvent BREWING_STAND_BREW = register("block.brewing_stand.brew");
     public static final SoundEvent BUCKET_EMPTY = register("item.bucket.empty");
     public static final SoundEvent BUCKET_FILL = register("item.bucket.fill");
@@ -24,15 +23,6 @@ public final class SoundEvents {
     public static final SoundEvent MUD_HIT = register("block.mud.hit");
     public static final SoundEvent SHOVEL_FLATTEN = register("item.shovel.flatten");
     public static final SoundEvent SWEET_BERRY_BUSH_PICK_BERRIES = register("block.sweet_berry_bush.pick_berries");
-    public static final SoundEvent CAKE_ADD_CANDLE = register("block.cake.add_candle");
-    public static final SoundEvent ITEM_PICKUP = register("entity.item.pickup");
-    public static final SoundEvent WOOD_PLACE = register("block.wood.place");
-    public static final SoundEvent GRASS_PLACE = register("block.grass.place");
-    public static final SoundEvent CROP_BREAK = register("block.crop.break");
-    public static final SoundEvent CROP_PLANTED = register("item.crop.plant");
-    public static final Holder.Reference<SoundEvent> GENERIC_EAT = registerForHolder("entity.generic.eat");
-    public static final Holder.Reference<SoundEvent> GENERIC_DRINK = registerForHolder("entity.generic.drink");
-    public static final Holder.Reference<SoundEvent> HONEY_DRINK = registerForHolder("item.honey_bottle.drink");
     public static final Holder.Reference<SoundEvent> UI_BUTTON_CLICK = registerForHolder("ui.button.click");
 
     private static SoundEvent register(String name) {

@@ -10,9 +10,6 @@ public final class ItemTags {
     public static final TagKey<Item> FLOWERS = vanilla("flowers");
     public static final TagKey<Item> PLANKS = vanilla("planks");
     public static final TagKey<Item> SLABS = vanilla("slabs");
-    public static final TagKey<Item> WOODEN_SLABS = vanilla("wooden_slabs");
-    public static final TagKey<Item> LEAVES = vanilla("leaves");
-    public static final TagKey<Item> SAPLINGS = vanilla("saplings");
 
     private static TagKey<Item> vanilla(String name) { return TagKey.create(Registries.ITEM, ResourceLocation.withDefaultNamespace(name)); }
     public static TagKey<Item> create(ResourceLocation name) { return TagKey.create(Registries.ITEM, name); }

@@ -2,7 +2,6 @@
 package net.minecraft.tags;
 
 import java.util.Map;
-import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -15,13 +14,6 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
     public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
         TagKey<T> k = new TagKey<>(registry, location);
         return (TagKey<T>) VALUES.computeIfAbsent(k, x -> x);
-    }
-
-    public boolean isFor(ResourceKey<? extends Registry<?>> registryKey) { return registry.equals(registryKey); }
-
-    @SuppressWarnings("unchecked")
-    public <E> Optional<TagKey<E>> cast(ResourceKey<? extends Registry<E>> registryKey) {
-        return isFor(registryKey) ? Optional.of((TagKey<E>) this) : Optional.empty();
     }
 
     @Override public String toString() { return "TagKey[" + registry.location() + " / " + location + "]"; }

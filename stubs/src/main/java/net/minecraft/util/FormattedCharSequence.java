@@ -1,13 +1,10 @@
 // Stand-in for the host class net.minecraft.util.FormattedCharSequence (Minecraft); not the real code.
 package net.minecraft.util;
 
-import java.util.List;
 import net.minecraft.network.chat.Style;
 
 @FunctionalInterface
 public interface FormattedCharSequence {
-    FormattedCharSequence EMPTY = sink -> true;
-
     boolean accept(FormattedCharSink sink);
 
     static FormattedCharSequence forward(String text, Style style) {
@@ -17,10 +14,6 @@ public interface FormattedCharSequence {
             return true;
         };
     }
-    static FormattedCharSequence composite(List<FormattedCharSequence> parts) {
-        return sink -> { for (FormattedCharSequence p : parts) if (!p.accept(sink)) return false; return true; };
-    }
-    static FormattedCharSequence composite(FormattedCharSequence a, FormattedCharSequence b) { return composite(List.of(a, b)); }
 
     /** Stand-in helper: the plain text of a sequence. */
     static String toPlainString(FormattedCharSequence seq) {

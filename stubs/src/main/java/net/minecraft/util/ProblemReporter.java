@@ -4,26 +4,13 @@ package net.minecraft.util;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import net.minecraft.resources.ResourceKey;
 import org.slf4j.Logger;
 
 public interface ProblemReporter {
-    ProblemReporter DISCARDING = new ProblemReporter() {
-        @Override public ProblemReporter forChild(PathElement child) { return this; }
-        @Override public void report(Problem problem) {}
-    };
-
-    ProblemReporter forChild(PathElement child);
     void report(Problem problem);
 
     @FunctionalInterface interface PathElement { String get(); }
     @FunctionalInterface interface Problem { String description(); }
-
-    record RootFieldPathElement(String name) implements PathElement { public String get() { return name; } }
-    record FieldPathElement(String name) implements PathElement { public String get() { return "." + name; } }
-    record IndexedFieldPathElement(String name, int index) implements PathElement { public String get() { return "." + name + "[" + index + "]"; } }
-    record IndexedPathElement(int index) implements PathElement { public String get() { return "[" + index + "]"; } }
-    record ElementReferencePathElement(ResourceKey<?> id) implements PathElement { public String get() { return "->{" + id.location() + "@" + id.registry() + "}"; } }
 
     /** Collects the problems reported under a path. */
     class Collector implements ProblemReporter {
@@ -32,24 +19,20 @@ public interface ProblemReporter {
         public Collector() { this(""); }
         private Collector(String path) { this(path, Collections.synchronizedList(new ArrayList<>())); }
         private Collector(String path, List<String> problems) { this.path = path; this.problems = problems; }
-        @Override public ProblemReporter forChild(PathElement child) { return new Collector(path + child.get(), problems); }
         @Override public void report(Problem problem) { problems.add(path + ": " + problem.description()); }
         public boolean isEmpty() { return problems.isEmpty(); }
         public String getReport() { return String.join("\n", problems); }
-        public List<String> problems() { return List.copyOf(problems); }
     }
 
     /** A collector that logs what was reported when it is closed. */
     class ScopedCollector extends Collector implements AutoCloseable {
         private final Logger logger;
-        public ScopedCollector(Logger logger) { this.logger = logger; }
         public ScopedCollector(PathElement root, Logger logger) {
             super();
             this.logger = logger;
             this.rootPath = root.get();
         }
         private String rootPath = "";
-        @Override public ProblemReporter forChild(PathElement child) { return super.forChild(() -> rootPath + child.get()); }
         @Override public void report(Problem problem) { problems.add(rootPath + ": " + problem.description()); }
         @Override public void close() { if (!isEmpty()) logger.warn("[{}] Found problems:\n{}", rootPath, getReport()); }
     }

@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import java.util.List;
-import java.util.function.Predicate;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.ValueInput;
@@ -22,8 +21,6 @@ public class ContainerHelper {
         return s;
     }
 
-    public static void saveAllItems(ValueOutput output, NonNullList<ItemStack> items) { saveAllItems(output, items, true); }
-
     public static void saveAllItems(ValueOutput output, NonNullList<ItemStack> items, boolean alwaysPutTag) {
         ValueOutput.TypedOutputList<ItemStackWithSlot> list = output.list(TAG_ITEMS, ItemStackWithSlot.CODEC);
         for (int i = 0; i < items.size(); i++) {
@@ -37,24 +34,5 @@ public class ContainerHelper {
         for (ItemStackWithSlot s : input.listOrEmpty(TAG_ITEMS, ItemStackWithSlot.CODEC)) {
             if (s.isValidInContainer(items.size())) items.set(s.slot(), s.stack());
         }
-    }
-
-    public static int clearOrCountMatchingItems(Container container, Predicate<ItemStack> predicate, int max, boolean simulate) {
-        int n = 0;
-        for (int i = 0; i < container.getContainerSize(); i++) {
-            ItemStack s = container.getItem(i);
-            int c = clearOrCountMatchingItems(s, predicate, max - n, simulate);
-            if (c > 0 && !simulate && s.isEmpty()) container.setItem(i, ItemStack.EMPTY);
-            n += c;
-        }
-        return n;
-    }
-
-    public static int clearOrCountMatchingItems(ItemStack stack, Predicate<ItemStack> predicate, int max, boolean simulate) {
-        if (stack.isEmpty() || !predicate.test(stack)) return 0;
-        if (simulate) return stack.getCount();
-        int n = max < 0 ? stack.getCount() : Math.min(max, stack.getCount());
-        stack.shrink(n);
-        return n;
     }
 }

@@ -4,22 +4,12 @@ package net.minecraft.world;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class Containers {
     private static final double ITEM_WIDTH = 0.25;
-
-    public static void dropContents(Level level, BlockPos pos, Container container) { dropContents(level, pos.getX(), pos.getY(), pos.getZ(), container); }
-
-    public static void dropContents(Level level, Entity entity, Container container) { dropContents(level, entity.getX(), entity.getY(), entity.getZ(), container); }
-
-    private static void dropContents(Level level, double x, double y, double z, Container container) {
-        for (int i = 0; i < container.getContainerSize(); i++) dropItemStack(level, x, y, z, container.getItem(i));
-    }
 
     public static void dropContents(Level level, BlockPos pos, NonNullList<ItemStack> stacks) {
         for (ItemStack s : stacks) dropItemStack(level, pos.getX(), pos.getY(), pos.getZ(), s);
@@ -36,9 +26,5 @@ public class Containers {
             ItemEntity e = new ItemEntity(level, px, py, pz, stack.split(r.nextInt(21) + 10));
             level.addFreshEntity(e);
         }
-    }
-
-    public static void updateNeighboursAfterDestroy(BlockState state, Level level, BlockPos pos) {
-        level.updateNeighbourForOutputSignal(pos, state.getBlock());
     }
 }

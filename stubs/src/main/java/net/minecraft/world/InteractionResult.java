@@ -7,7 +7,6 @@ import org.jetbrains.annotations.Nullable;
 public sealed interface InteractionResult
         permits InteractionResult.Success, InteractionResult.Fail, InteractionResult.Pass, InteractionResult.TryEmptyHandInteraction {
     Success SUCCESS = new Success(SwingSource.CLIENT, ItemContext.DEFAULT);
-    Success SUCCESS_SERVER = new Success(SwingSource.SERVER, ItemContext.DEFAULT);
     Success CONSUME = new Success(SwingSource.NONE, ItemContext.DEFAULT);
     Fail FAIL = new Fail();
     Pass PASS = new Pass();
@@ -18,15 +17,12 @@ public sealed interface InteractionResult
     record Success(SwingSource swingSource, ItemContext itemContext) implements InteractionResult {
         @Override public boolean consumesAction() { return true; }
         public Success heldItemTransformedTo(@Nullable ItemStack stack) { return new Success(swingSource, new ItemContext(true, stack)); }
-        public Success withoutItem() { return new Success(swingSource, ItemContext.NONE); }
-        public boolean wasItemInteraction() { return itemContext.wasItemInteraction; }
         @Nullable public ItemStack heldItemTransformedTo() { return itemContext.heldItemTransformedTo; }
     }
 
-    enum SwingSource { NONE, CLIENT, SERVER }
+    enum SwingSource { NONE, CLIENT }
 
     record ItemContext(boolean wasItemInteraction, @Nullable ItemStack heldItemTransformedTo) {
-        static final ItemContext NONE = new ItemContext(false, null);
         static final ItemContext DEFAULT = new ItemContext(true, null);
     }
 

@@ -1,8 +1,6 @@
 // Stand-in for the host class net.neoforged.fml.ModContainer (NeoForge FML); not the real code.
 package net.neoforged.fml;
 
-import java.util.Collections;
-import java.util.EnumMap;
 import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -19,7 +17,6 @@ public class ModContainer {
     private final String modId;
     private final IEventBus eventBus;
     private final Map<Class<?>, Supplier<?>> extensionPoints = new IdentityHashMap<>();
-    private final Map<ModConfig.Type, ModConfig> configs = new EnumMap<>(ModConfig.Type.class);
 
     public ModContainer(String modId) {
         this.modId = modId;
@@ -27,11 +24,9 @@ public class ModContainer {
     }
 
     public String getModId() { return modId; }
-    public String getNamespace() { return modId; }
     public IEventBus getEventBus() { return eventBus; }
 
     public <T extends IExtensionPoint> void registerExtensionPoint(Class<T> point, T extension) { extensionPoints.put(point, () -> extension); }
-    public <T extends IExtensionPoint> void registerExtensionPoint(Class<T> point, Supplier<? extends T> extension) { extensionPoints.put(point, extension); }
     @SuppressWarnings("unchecked")
     public <T extends IExtensionPoint> Optional<T> getCustomExtension(Class<T> point) {
         Supplier<?> s = extensionPoints.get(point);
@@ -43,11 +38,8 @@ public class ModContainer {
     }
     public void registerConfig(ModConfig.Type type, IConfigSpec spec, String fileName) {
         ModConfig config = new ModConfig(type, spec, this, fileName);
-        configs.put(type, config);
         ModConfigs.add(config);
     }
-    /** The configs registered with this container, by type. */
-    public Map<ModConfig.Type, ModConfig> getConfigs() { return Collections.unmodifiableMap(configs); }
 
     @Override public String toString() { return "ModContainer[" + modId + "]"; }
 }

@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
-import java.util.function.Consumer;
 
 /** The loaded mods (filled by ModLoader.load; empty before). */
 public final class ModList {
@@ -22,6 +21,4 @@ public final class ModList {
     public synchronized boolean isLoaded(String modId) { return mods.containsKey(modId); }
     public synchronized Optional<? extends ModContainer> getModContainerById(String modId) { return Optional.ofNullable(mods.get(modId)); }
     public synchronized List<ModContainer> getSortedMods() { return Collections.unmodifiableList(new ArrayList<>(mods.values())); }
-    public synchronized int size() { return mods.size(); }
-    public synchronized void forEachModContainer(java.util.function.BiConsumer<String, ModContainer> action) { new LinkedHashMap<>(mods).forEach(action); }
 }

@@ -3,7 +3,6 @@ package net.neoforged.fml;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -33,12 +32,10 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -74,13 +71,8 @@ public final class ModLoader {
     public static final List<String> RECORDED = Collections.synchronizedList(new ArrayList<>());
 
     private static List<ModContainer> loaded;
-    private static Dist loadedDist;
 
     private ModLoader() {}
-
-    public static synchronized boolean isLoaded() { return loaded != null; }
-    public static synchronized Dist getDist() { return loadedDist; }
-    public static synchronized List<ModContainer> getContainers() { return loaded == null ? List.of() : loaded; }
 
     public static synchronized List<ModContainer> load(Dist dist) {
         if (loaded != null) return loaded;
@@ -119,8 +111,6 @@ public final class ModLoader {
             ModList.get().add(container);
         }
         loaded = Collections.unmodifiableList(containers);
-        loadedDist = dist;
-        net.neoforged.fml.loading.FMLEnvironment.dist = dist;
 
         for (ModContainer container : containers) {
             String modId = container.getModId();

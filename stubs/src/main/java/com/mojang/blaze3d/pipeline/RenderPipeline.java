@@ -8,8 +8,6 @@ public class RenderPipeline {
 
     public RenderPipeline(ResourceLocation location) { this.location = location; }
 
-    public ResourceLocation getLocation() { return location; }
-
     @Override
     public String toString() { return "RenderPipeline[" + location + "]"; }
 }

@@ -6,17 +6,7 @@ public class Window {
     private int height = 480;
     private int guiScale = 2;
 
-    public int getWidth() { return width; }
-
-    public int getHeight() { return height; }
-
     public int getGuiScaledWidth() { return (int) Math.ceil(width / (double) guiScale); }
 
     public int getGuiScaledHeight() { return (int) Math.ceil(height / (double) guiScale); }
-
-    public double getGuiScale() { return guiScale; }
-
-    public void setGuiScale(int scale) { this.guiScale = scale; }
-
-    public void setWindowSize(int width, int height) { this.width = width; this.height = height; }
 }

@@ -33,14 +33,6 @@ public class PoseStack {
         p.normal.rotate(quaternion);
     }
 
-    public void rotateAround(Quaternionf quaternion, float x, float y, float z) {
-        Pose p = last();
-        p.pose.rotateAround(quaternion, x, y, z);
-        p.normal.rotate(quaternion);
-    }
-
-    public void mulPose(Matrix4f matrix) { last().pose.mul(matrix); }
-
     public void pushPose() { poseStack.addLast(last().copy()); }
 
     public void popPose() {
@@ -49,12 +41,6 @@ public class PoseStack {
     }
 
     public Pose last() { return poseStack.getLast(); }
-
-    public boolean isEmpty() { return poseStack.size() == 1; }
-
-    public int depth() { return poseStack.size(); }
-
-    public void setIdentity() { last().setIdentity(); }
 
     public static final class Pose {
         final Matrix4f pose;
@@ -66,8 +52,6 @@ public class PoseStack {
 
         public Matrix4f pose() { return pose; }
 
-        public Matrix3f normal() { return normal; }
-
         public Vector3f transformNormal(float x, float y, float z, Vector3f out) {
             return normal.transform(x, y, z, out).normalize();
         }
@@ -75,13 +59,6 @@ public class PoseStack {
         public Vector3f transformPosition(float x, float y, float z, Vector3f out) {
             return pose.transformPosition(x, y, z, out);
         }
-
-        /** Where the origin of this pose lands (the accumulated translation). */
-        public Vector3f translation() { return pose.getTranslation(new Vector3f()); }
-
-        public void translate(float x, float y, float z) { pose.translate(x, y, z); }
-
-        public void setIdentity() { pose.identity(); normal.identity(); }
 
         public Pose copy() { return new Pose(new Matrix4f(pose), new Matrix3f(normal)); }
     }

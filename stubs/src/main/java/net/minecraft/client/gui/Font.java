@@ -39,11 +39,6 @@ public class Font {
         return lines;
     }
 
-    public String plainSubstrByWidth(String text, int maxWidth) {
-        int n = Math.max(0, Math.min(text.length(), maxWidth / CHAR_WIDTH));
-        return text.substring(0, n);
-    }
-
     private static FormattedCharSequence seq(String s) { return FormattedCharSequence.forward(s, Style.EMPTY); }
 
     public static String toPlainString(FormattedCharSequence sequence) { return FormattedCharSequence.toPlainString(sequence); }

@@ -4,10 +4,8 @@ package net.minecraft.client.gui;
 import com.mojang.blaze3d.pipeline.RenderPipeline;
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.FormattedCharSequence;
@@ -19,8 +17,6 @@ import org.joml.Vector3f;
  * x/y are where the element lands on screen (the pose applied), scale is the pose's x scale.
  */
 public class GuiGraphics {
-    public static final List<Drawn> RECORDED = Collections.synchronizedList(new ArrayList<>());
-    private final Minecraft minecraft;
     private final PoseStack pose = new PoseStack();
     private final List<Drawn> drawn = new ArrayList<>();
 
@@ -28,12 +24,6 @@ public class GuiGraphics {
 
     public record Drawn(Kind kind, float x, float y, float scale, int width, int height, int color, String text,
                         ResourceLocation texture, float u, float v, ItemStack item) {}
-
-    public GuiGraphics(Minecraft minecraft) { this.minecraft = minecraft; }
-
-    public int guiWidth() { return minecraft.getWindow().getGuiScaledWidth(); }
-
-    public int guiHeight() { return minecraft.getWindow().getGuiScaledHeight(); }
 
     public PoseStack pose() { return pose; }
 
@@ -50,7 +40,6 @@ public class GuiGraphics {
         float scale = pose.last().pose().getScale(new Vector3f()).x();
         Drawn d = new Drawn(kind, at.x(), at.y(), scale, w, h, color, text, texture, u, v, item);
         drawn.add(d);
-        RECORDED.add(d);
     }
 
     public void fill(int x1, int y1, int x2, int y2, int color) {
@@ -65,13 +54,9 @@ public class GuiGraphics {
         return x + font.width(text) + (dropShadow ? 1 : 0);
     }
 
-    public int drawString(Font font, FormattedCharSequence text, int x, int y, int color) { return drawString(font, text, x, y, color, true); }
-
     public int drawString(Font font, FormattedCharSequence text, int x, int y, int color, boolean dropShadow) {
         return drawString(font, Font.toPlainString(text), x, y, color, dropShadow);
     }
-
-    public int drawString(Font font, Component text, int x, int y, int color) { return drawString(font, text, x, y, color, true); }
 
     public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
         return drawString(font, text.getString(), x, y, color, dropShadow);
@@ -125,9 +110,5 @@ public class GuiGraphics {
             width = Math.max(width, font.width(line));
         }
         add(Kind.TOOLTIP, mouseX + 12, mouseY - 12, width, lines.size() * (font.lineHeight + 1), -1, sb.toString(), null, 0, 0, null);
-    }
-
-    public void setTooltipForNextFrame(Font font, Component text, int mouseX, int mouseY) {
-        renderTooltip(font, List.of(text), Optional.empty(), mouseX, mouseY);
     }
 }

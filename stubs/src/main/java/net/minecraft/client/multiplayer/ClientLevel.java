@@ -7,8 +7,6 @@ import net.minecraft.world.level.Level;
 
 /** The client's level: a client-side Level whose particles also go to the particle engine (through their providers). */
 public class ClientLevel extends Level {
-    public ClientLevel() { super(true); }
-
     public ClientLevel(long seed) { super(true, seed); }
 
     @Override

@@ -28,33 +28,16 @@ import org.jetbrains.annotations.Nullable;
  */
 public class ParticleEngine {
     private final Map<ParticleType<?>, ParticleProvider<?>> providers = new LinkedHashMap<>();
-    private final Map<ParticleType<?>, MutableSpriteSet> spriteSets = new LinkedHashMap<>();
     private final List<Particle> particles = new ArrayList<>();
     private final TextureAtlas textureAtlas = new TextureAtlas(TextureAtlas.LOCATION_PARTICLES);
     private final RandomSource random = RandomSource.create();
-    @Nullable
-    protected ClientLevel level;
 
     public void setLevel(@Nullable ClientLevel level) {
-        this.level = level;
         particles.clear();
-    }
-
-    public synchronized <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider<T> provider) {
-        providers.put(type, provider);
-    }
-
-    public synchronized <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider.Sprite<T> sprite) {
-        register(type, (SpriteParticleRegistration<T>) sprites -> (options, level, x, y, z, xs, ys, zs, random) -> {
-            SingleQuadParticle particle = sprite.createSprite(options, level, x, y, z, xs, ys, zs, random);
-            if (particle != null) particle.pickSprite(sprites);
-            return particle;
-        });
     }
 
     public synchronized <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
         MutableSpriteSet sprites = loadSpriteSet(type);
-        spriteSets.put(type, sprites);
         providers.put(type, registration.create(sprites));
     }
 
@@ -80,11 +63,6 @@ public class ParticleEngine {
         return set;
     }
 
-    @Nullable
-    public Particle createParticle(ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        return level == null ? null : createParticle(level, options, x, y, z, xSpeed, ySpeed, zSpeed);
-    }
-
     @SuppressWarnings("unchecked")
     @Nullable
     public Particle createParticle(ClientLevel level, ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
@@ -106,11 +84,6 @@ public class ParticleEngine {
     public synchronized List<Particle> getParticles() { return List.copyOf(particles); }
 
     public synchronized Map<ParticleType<?>, ParticleProvider<?>> getProviders() { return new LinkedHashMap<>(providers); }
-
-    @Nullable
-    public synchronized SpriteSet getSpriteSet(ParticleType<?> type) { return spriteSets.get(type); }
-
-    public synchronized void clearParticles() { particles.clear(); }
 
     @FunctionalInterface
     public interface SpriteParticleRegistration<T extends ParticleOptions> {

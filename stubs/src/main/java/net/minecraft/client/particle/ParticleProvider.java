@@ -10,10 +10,4 @@ import org.jetbrains.annotations.Nullable;
 public interface ParticleProvider<T extends ParticleOptions> {
     @Nullable
     Particle createParticle(T options, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, RandomSource random);
-
-    @FunctionalInterface
-    interface Sprite<T extends ParticleOptions> {
-        @Nullable
-        SingleQuadParticle createSprite(T options, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, RandomSource random);
-    }
 }

@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.client.renderer.chunk.ChunkSectionLayer;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class ItemBlockRenderTypes {
     private static final Map<Block, ChunkSectionLayer> TYPE_BY_BLOCK = new HashMap<>();
@@ -14,11 +13,6 @@ public class ItemBlockRenderTypes {
     @Deprecated
     public static void setRenderLayer(Block block, ChunkSectionLayer layer) {
         synchronized (TYPE_BY_BLOCK) { TYPE_BY_BLOCK.put(block, layer); }
-    }
-
-    /** The layer a block was set to, SOLID when none was set (as the game does). */
-    public static ChunkSectionLayer getChunkRenderType(BlockState state) {
-        synchronized (TYPE_BY_BLOCK) { return TYPE_BY_BLOCK.getOrDefault(state.getBlock(), ChunkSectionLayer.SOLID); }
     }
 
     public static ChunkSectionLayer getLayer(Block block) {

@@ -4,7 +4,6 @@ package net.minecraft.client.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.List;
 import net.minecraft.client.model.Model;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.client.renderer.feature.ModelFeatureRenderer;
 import net.minecraft.client.renderer.item.ItemStackRenderState;
@@ -16,20 +15,6 @@ public interface OrderedSubmitNodeCollector {
     <S> void submitModel(Model<? super S> model, S renderState, PoseStack poseStack, RenderType renderType, int packedLight,
                          int packedOverlay, int tintColor, @Nullable TextureAtlasSprite sprite, int outlineColor,
                          @Nullable ModelFeatureRenderer.CrumblingOverlay crumblingOverlay);
-
-    default <S> void submitModel(Model<? super S> model, S renderState, PoseStack poseStack, RenderType renderType, int packedLight,
-                                 int packedOverlay, int outlineColor, @Nullable ModelFeatureRenderer.CrumblingOverlay crumblingOverlay) {
-        submitModel(model, renderState, poseStack, renderType, packedLight, packedOverlay, -1, null, outlineColor, crumblingOverlay);
-    }
-
-    default void submitModelPart(ModelPart modelPart, PoseStack poseStack, RenderType renderType, int packedLight, int packedOverlay,
-                                 @Nullable TextureAtlasSprite sprite) {
-        submitModelPart(modelPart, poseStack, renderType, packedLight, packedOverlay, sprite, false, false, -1, null, 0);
-    }
-
-    void submitModelPart(ModelPart modelPart, PoseStack poseStack, RenderType renderType, int packedLight, int packedOverlay,
-                         @Nullable TextureAtlasSprite sprite, boolean sheeted, boolean hasFoil, int tintColor,
-                         @Nullable ModelFeatureRenderer.CrumblingOverlay crumblingOverlay, int outlineColor);
 
     void submitCustomGeometry(PoseStack poseStack, RenderType renderType, SubmitNodeCollector.CustomGeometryRenderer customGeometryRenderer);
 

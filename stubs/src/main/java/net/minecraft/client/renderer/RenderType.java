@@ -12,18 +12,8 @@ public class RenderType {
     protected RenderType(String name, ResourceLocation texture) { this.name = name; this.texture = texture; }
 
     public static RenderType entitySolid(ResourceLocation texture) { return new RenderType("entity_solid", texture); }
-    public static RenderType entityCutout(ResourceLocation texture) { return new RenderType("entity_cutout", texture); }
     public static RenderType entityCutoutNoCull(ResourceLocation texture) { return new RenderType("entity_cutout_no_cull", texture); }
-    public static RenderType entityCutoutNoCull(ResourceLocation texture, boolean outline) { return new RenderType("entity_cutout_no_cull", texture); }
-    public static RenderType entityTranslucent(ResourceLocation texture) { return new RenderType("entity_translucent", texture); }
     public static RenderType itemEntityTranslucentCull(ResourceLocation texture) { return new RenderType("item_entity_translucent_cull", texture); }
-    public static RenderType solid() { return new RenderType("solid", null); }
-    public static RenderType cutout() { return new RenderType("cutout", null); }
-    public static RenderType translucent() { return new RenderType("translucent", null); }
-
-    public String name() { return name; }
-
-    public ResourceLocation texture() { return texture; }
 
     @Override public boolean equals(Object o) {
         return o instanceof RenderType r && r.name.equals(name) && Objects.equals(r.texture, texture);

@@ -5,8 +5,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public interface SubmitNodeCollector extends OrderedSubmitNodeCollector {
-    OrderedSubmitNodeCollector order(int order);
-
     @FunctionalInterface
     interface CustomGeometryRenderer {
         void render(PoseStack.Pose pose, VertexConsumer buffer);

@@ -17,36 +17,23 @@ import net.minecraft.client.renderer.item.ItemStackRenderState;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.world.item.ItemDisplayContext;
 import org.jetbrains.annotations.Nullable;
-import org.joml.Vector3f;
 
 /**
  * Keeps everything submitted in one frame, in order, with a copy of the pose it was submitted at.
  * Nothing is drawn: models are posed (setupAnim) and their part poses kept, custom geometry is run
- * into a vertex list, items are kept with their quads. Every submit also goes to the static RECORDED list.
+ * into a vertex list, items are kept with their quads.
  */
 public class SubmitNodeStorage implements SubmitNodeCollector {
-    public static final List<Submit> RECORDED = Collections.synchronizedList(new ArrayList<>());
     private final List<Submit> submits = new ArrayList<>();
     private int order;
 
-    public sealed interface Submit permits ModelSubmit, ModelPartSubmit, CustomGeometrySubmit, ItemSubmit {
-        PoseStack.Pose pose();
-
-        RenderType renderType();
-
-        int order();
-
-        /** Where the submitted thing's origin lands. */
-        default Vector3f translation() { return pose().translation(); }
+    public sealed interface Submit permits ModelSubmit, CustomGeometrySubmit, ItemSubmit {
     }
 
     public record ModelSubmit(int order, PoseStack.Pose pose, Model<?> model, Object state, RenderType renderType, int light, int overlay,
                               int tintColor, @Nullable TextureAtlasSprite sprite, int outlineColor,
                               @Nullable ModelFeatureRenderer.CrumblingOverlay crumblingOverlay,
                               Map<String, PartPose> partPoses, List<Vertex> vertices) implements Submit {}
-
-    public record ModelPartSubmit(int order, PoseStack.Pose pose, ModelPart part, RenderType renderType, int light, int overlay,
-                                  @Nullable TextureAtlasSprite sprite, int tintColor, List<Vertex> vertices) implements Submit {}
 
     public record CustomGeometrySubmit(int order, PoseStack.Pose pose, RenderType renderType, List<Vertex> vertices) implements Submit {}
 
@@ -97,7 +84,6 @@ public class SubmitNodeStorage implements SubmitNodeCollector {
 
     private void add(Submit submit) {
         synchronized (submits) { submits.add(submit); }
-        RECORDED.add(submit);
     }
 
     public List<Submit> getSubmits() { synchronized (submits) { return List.copyOf(submits); } }
@@ -106,20 +92,6 @@ public class SubmitNodeStorage implements SubmitNodeCollector {
         List<T> out = new ArrayList<>();
         for (Submit s : getSubmits()) if (kind.isInstance(s)) out.add(kind.cast(s));
         return out;
-    }
-
-    public void clear() { synchronized (submits) { submits.clear(); } }
-
-    @Override
-    public OrderedSubmitNodeCollector order(int order) {
-        SubmitNodeStorage parent = this;
-        return new SubmitNodeStorage() {
-            @Override
-            void addAt(Submit submit) { parent.add(submit); }
-
-            @Override
-            int currentOrder() { return order; }
-        };
     }
 
     void addAt(Submit submit) { add(submit); }
@@ -146,15 +118,6 @@ public class SubmitNodeStorage implements SubmitNodeCollector {
             out.put(path, child.storePose());
             collectPoses(path, child, out);
         });
-    }
-
-    @Override
-    public void submitModelPart(ModelPart modelPart, PoseStack poseStack, RenderType renderType, int packedLight, int packedOverlay,
-                                @Nullable TextureAtlasSprite sprite, boolean sheeted, boolean hasFoil, int tintColor,
-                                @Nullable ModelFeatureRenderer.CrumblingOverlay crumblingOverlay, int outlineColor) {
-        VertexList buffer = new VertexList();
-        modelPart.render(poseStack, buffer, packedLight, packedOverlay, tintColor);
-        addAt(new ModelPartSubmit(currentOrder(), poseStack.last().copy(), modelPart, renderType, packedLight, packedOverlay, sprite, tintColor, buffer.vertices()));
     }
 
     @Override

@@ -14,25 +14,14 @@ public class ClasspathResourceManager {
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         if (loader == null) loader = ClasspathResourceManager.class.getClassLoader();
         URL url = loader.getResource(path);
-        return url == null ? Optional.empty() : Optional.of(new Resource(location, url));
+        return url == null ? Optional.empty() : Optional.of(new Resource(url));
     }
-
-    public Resource getResourceOrThrow(ResourceLocation location) throws IOException {
-        return getResource(location).orElseThrow(() -> new java.io.FileNotFoundException(location.toString()));
-    }
-
-    public InputStream open(ResourceLocation location) throws IOException { return getResourceOrThrow(location).open(); }
 
     public static class Resource {
-        private final ResourceLocation location;
         private final URL url;
 
-        Resource(ResourceLocation location, URL url) { this.location = location; this.url = url; }
+        Resource(URL url) { this.url = url; }
 
         public InputStream open() throws IOException { return url.openStream(); }
-
-        public ResourceLocation location() { return location; }
-
-        public String sourcePackId() { return location.getNamespace(); }
     }
 }

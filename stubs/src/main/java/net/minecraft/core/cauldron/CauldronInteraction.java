@@ -18,9 +18,6 @@ public interface CauldronInteraction {
     InteractionResult interact(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, ItemStack stack);
 
     InteractionMap EMPTY = newInteractionMap("empty");
-    InteractionMap WATER = newInteractionMap("water");
-    InteractionMap LAVA = newInteractionMap("lava");
-    InteractionMap POWDER_SNOW = newInteractionMap("powder_snow");
 
     static InteractionMap newInteractionMap(String name) {
         Object2ObjectOpenHashMap<Item, CauldronInteraction> map = new Object2ObjectOpenHashMap<>();

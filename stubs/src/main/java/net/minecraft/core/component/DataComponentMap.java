@@ -13,17 +13,8 @@ public interface DataComponentMap extends DataComponentGetter {
     Set<DataComponentType<?>> keySet();
 
     default boolean has(DataComponentType<?> type) { return get(type) != null; }
-    default int size() { return keySet().size(); }
-    default boolean isEmpty() { return size() == 0; }
 
     static Builder builder() { return new Builder(); }
-
-    static DataComponentMap composite(DataComponentMap prototype, DataComponentMap overrides) {
-        Builder b = builder();
-        b.addAll(prototype);
-        b.addAll(overrides);
-        return b.build();
-    }
 
     class Builder {
         private final Map<DataComponentType<?>, Object> map = new LinkedHashMap<>();

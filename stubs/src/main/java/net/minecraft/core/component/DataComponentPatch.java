@@ -10,7 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
-import org.jetbrains.annotations.Nullable;
 
 /** Changes against a prototype: a present value sets, an empty Optional removes. */
 public final class DataComponentPatch {
@@ -57,23 +56,9 @@ public final class DataComponentPatch {
 
     DataComponentPatch(Map<DataComponentType<?>, Optional<?>> map) { this.map = map; }
 
-    public static Builder builder() { return new Builder(); }
-
-    @SuppressWarnings("unchecked")
-    public @Nullable <T> Optional<? extends T> get(DataComponentType<? extends T> type) { return (Optional<? extends T>) map.get(type); }
-
     public Set<Map.Entry<DataComponentType<?>, Optional<?>>> entrySet() { return Collections.unmodifiableMap(map).entrySet(); }
-    public int size() { return map.size(); }
-    public boolean isEmpty() { return map.isEmpty(); }
 
     @Override public boolean equals(Object o) { return o instanceof DataComponentPatch p && p.map.equals(map); }
     @Override public int hashCode() { return map.hashCode(); }
     @Override public String toString() { return map.toString(); }
-
-    public static class Builder {
-        private final Map<DataComponentType<?>, Optional<?>> map = new LinkedHashMap<>();
-        public <T> Builder set(DataComponentType<T> type, T value) { map.put(type, Optional.of(value)); return this; }
-        public <T> Builder remove(DataComponentType<T> type) { map.put(type, Optional.empty()); return this; }
-        public DataComponentPatch build() { return map.isEmpty() ? EMPTY : new DataComponentPatch(new LinkedHashMap<>(map)); }
-    }
 }

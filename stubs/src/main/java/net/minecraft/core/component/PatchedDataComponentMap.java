@@ -48,16 +48,9 @@ public final class PatchedDataComponentMap implements DataComponentMap {
         }
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void setAll(DataComponentMap map) {
-        for (DataComponentType<?> t : map.keySet()) set((DataComponentType) t, map.get(t));
-    }
-
     public DataComponentPatch asPatch() {
         return patch.isEmpty() ? DataComponentPatch.EMPTY : new DataComponentPatch(new LinkedHashMap<>(patch));
     }
-
-    public DataComponentMap prototype() { return prototype; }
 
     public PatchedDataComponentMap copy() { return new PatchedDataComponentMap(prototype, new LinkedHashMap<>(patch)); }
 

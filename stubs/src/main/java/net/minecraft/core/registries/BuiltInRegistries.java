@@ -16,7 +16,6 @@ import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.gameevent.GameEvent;
-import net.minecraft.world.level.levelgen.feature.Feature;
 
 /** The static registries: plain map registries, filled by vanilla content (on first use) and by RegisterEvent. */
 public final class BuiltInRegistries {
@@ -37,7 +36,6 @@ public final class BuiltInRegistries {
     public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = create(Registries.DATA_COMPONENT_TYPE);
     public static final Registry<MobEffect> MOB_EFFECT = create(Registries.MOB_EFFECT);
     public static final Registry<GameEvent> GAME_EVENT = create(Registries.GAME_EVENT);
-    public static final Registry<Feature<?>> FEATURE = create(Registries.FEATURE);
 
     /** Creates a plain registry and files it under REGISTRY (NeoForgeRegistries uses this too). */
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -46,8 +44,4 @@ public final class BuiltInRegistries {
         REGISTRY.register((ResourceKey) ResourceKey.create((ResourceKey) REGISTRY.key(), key.location()), r);
         return r;
     }
-
-    /** The registry filed under a key, or null. */
-    @SuppressWarnings("unchecked")
-    public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) REGISTRY.getValue(key.location()); }
 }

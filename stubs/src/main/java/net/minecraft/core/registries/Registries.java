@@ -19,7 +19,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
-import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList;
@@ -42,7 +41,6 @@ public final class Registries {
     public static final ResourceKey<Registry<DataComponentType<?>>> DATA_COMPONENT_TYPE = key("data_component_type");
     public static final ResourceKey<Registry<MobEffect>> MOB_EFFECT = key("mob_effect");
     public static final ResourceKey<Registry<GameEvent>> GAME_EVENT = key("game_event");
-    public static final ResourceKey<Registry<Feature<?>>> FEATURE = key("worldgen/feature");
 
     // data-driven (datapack) registries: keys only; their contents live in a RegistryAccess
     public static final ResourceKey<Registry<Enchantment>> ENCHANTMENT = key("enchantment");
@@ -54,10 +52,4 @@ public final class Registries {
     public static final ResourceKey<Registry<StructureProcessorList>> PROCESSOR_LIST = key("worldgen/processor_list");
 
     private static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace(name)); }
-
-    public static String elementsDirPath(ResourceKey<? extends Registry<?>> key) {
-        ResourceLocation l = key.location();
-        return l.getNamespace().equals("minecraft") ? l.getPath() : l.getNamespace() + "/" + l.getPath();
-    }
-    public static String tagsDirPath(ResourceKey<? extends Registry<?>> key) { return "tags/" + elementsDirPath(key); }
 }

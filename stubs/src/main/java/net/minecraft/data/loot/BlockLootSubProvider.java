@@ -27,7 +27,6 @@ import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
 import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
 import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
-import net.minecraft.world.level.storage.loot.predicates.AnyOfCondition;
 import net.minecraft.world.level.storage.loot.predicates.BonusLevelTableCondition;
 import net.minecraft.world.level.storage.loot.predicates.ConditionUserBuilder;
 import net.minecraft.world.level.storage.loot.predicates.ExplosionCondition;
@@ -42,13 +41,11 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     protected static final float[] NORMAL_LEAVES_STICK_CHANCES = new float[]{0.02F, 0.022222223F, 0.025F, 0.033333335F, 0.1F};
 
     protected final Set<Item> explosionResistant;
-    protected final FeatureFlagSet enabledFeatures;
     protected final Map<ResourceKey<LootTable>, LootTable.Builder> map = new HashMap<>();
     protected final HolderLookup.Provider registries;
 
     protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet enabledFeatures, HolderLookup.Provider registries) {
         this.explosionResistant = explosionResistant;
-        this.enabledFeatures = enabledFeatures;
         this.registries = registries;
     }
 
@@ -92,14 +89,6 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
         add(block, createSingleItemTable(item));
     }
 
-    public void dropWhenSilkTouch(Block block) {
-        otherWhenSilkTouch(block, block);
-    }
-
-    public void otherWhenSilkTouch(Block block, Block other) {
-        add(block, createSilkTouchOnlyTable(other));
-    }
-
     public void dropPottedContents(Block flowerPot) {
         add(flowerPot, b -> createPotFlowerItemTable(((FlowerPotBlock) b).getPotted()));
     }
@@ -116,10 +105,6 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     protected LootItemCondition.Builder hasSilkTouch() {
         HolderLookup.RegistryLookup<Enchantment> enchantments = registries.lookupOrThrow(Registries.ENCHANTMENT);
         return MatchTool.toolHasEnchantment(enchantments.getOrThrow(Enchantments.SILK_TOUCH));
-    }
-
-    protected LootItemCondition.Builder doesNotHaveSilkTouch() {
-        return hasSilkTouch().invert();
     }
 
     private LootItemCondition.Builder hasShears() {

@@ -31,12 +31,6 @@ public interface RecipeBuilder {
         save(output, getDefaultRecipeId(getResult()));
     }
 
-    default void save(RecipeOutput output, String name) {
-        ResourceLocation id = ResourceLocation.parse(name);
-        if (id.equals(getDefaultRecipeId(getResult()))) throw new IllegalStateException("Recipe " + name + " should remove its 'save' argument as it is equal to default one");
-        save(output, id);
-    }
-
     static ResourceLocation getDefaultRecipeId(ItemLike item) {
         return BuiltInRegistries.ITEM.getKey(item.asItem());
     }

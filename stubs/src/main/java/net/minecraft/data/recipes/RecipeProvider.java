@@ -20,28 +20,18 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 
 public abstract class RecipeProvider {
-    protected final HolderLookup.Provider registries;
     private final HolderGetter<Item> items;
     protected final RecipeOutput output;
 
     protected RecipeProvider(HolderLookup.Provider registries, RecipeOutput output) {
-        this.registries = registries;
         this.items = registries.lookupOrThrow(Registries.ITEM);
         this.output = output;
     }
 
     protected abstract void buildRecipes();
 
-    public ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result) {
-        return ShapedRecipeBuilder.shaped(items, category, result);
-    }
-
     public ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result, int count) {
         return ShapedRecipeBuilder.shaped(items, category, result, count);
-    }
-
-    public ShapelessRecipeBuilder shapeless(RecipeCategory category, ItemLike result) {
-        return ShapelessRecipeBuilder.shapeless(items, category, result);
     }
 
     public ShapelessRecipeBuilder shapeless(RecipeCategory category, ItemLike result, int count) {
@@ -54,10 +44,6 @@ public abstract class RecipeProvider {
 
     protected Criterion<InventoryChangeTrigger.TriggerInstance> has(TagKey<Item> tag) {
         return InventoryChangeTrigger.TriggerInstance.hasItems(tag);
-    }
-
-    protected static String getHasName(ItemLike item) {
-        return "has_" + RecipeBuilder.getDefaultRecipeId(item).getPath();
     }
 
     private static final net.minecraft.resources.ResourceKey<? extends net.minecraft.core.Registry<?>> RECIPE =

@@ -16,11 +16,9 @@ import net.minecraft.core.HolderGetter;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 
 public class ShapedRecipeBuilder implements RecipeBuilder {
-    private final HolderGetter<Item> items;
     private final RecipeCategory category;
     private final Item result;
     private final int count;
@@ -31,14 +29,9 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
     private boolean showNotification = true;
 
     private ShapedRecipeBuilder(HolderGetter<Item> items, RecipeCategory category, ItemLike result, int count) {
-        this.items = items;
         this.category = category;
         this.result = result.asItem();
         this.count = count;
-    }
-
-    public static ShapedRecipeBuilder shaped(HolderGetter<Item> items, RecipeCategory category, ItemLike result) {
-        return shaped(items, category, result, 1);
     }
 
     public static ShapedRecipeBuilder shaped(HolderGetter<Item> items, RecipeCategory category, ItemLike result, int count) {
@@ -51,10 +44,6 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
 
     public ShapedRecipeBuilder define(Character symbol, ItemLike item) {
         return define(symbol, new JsonPrimitive(RecipeBuilder.itemId(item)));
-    }
-
-    public ShapedRecipeBuilder define(Character symbol, Ingredient ingredient) {
-        return define(symbol, RecipeBuilder.ingredientJson(ingredient));
     }
 
     private ShapedRecipeBuilder define(Character symbol, JsonElement ingredient) {
@@ -79,11 +68,6 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
     @Override
     public ShapedRecipeBuilder group(String groupName) {
         this.group = groupName;
-        return this;
-    }
-
-    public ShapedRecipeBuilder showNotification(boolean showNotification) {
-        this.showNotification = showNotification;
         return this;
     }
 
@@ -116,9 +100,5 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
         o.add("result", RecipeBuilder.resultJson(result, count));
         o.addProperty("show_notification", showNotification);
         output.accept(id, o, id.withPrefix("recipes/" + category.getFolderName() + "/"), RecipeBuilder.advancement(id, criteria));
-    }
-
-    RecipeCategory category() {
-        return category;
     }
 }

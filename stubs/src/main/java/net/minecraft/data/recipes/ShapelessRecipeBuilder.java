@@ -18,7 +18,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 
 public class ShapelessRecipeBuilder implements RecipeBuilder {
-    private final HolderGetter<Item> items;
     private final RecipeCategory category;
     private final Item result;
     private final int count;
@@ -27,14 +26,9 @@ public class ShapelessRecipeBuilder implements RecipeBuilder {
     private String group;
 
     private ShapelessRecipeBuilder(HolderGetter<Item> items, RecipeCategory category, ItemLike result, int count) {
-        this.items = items;
         this.category = category;
         this.result = result.asItem();
         this.count = count;
-    }
-
-    public static ShapelessRecipeBuilder shapeless(HolderGetter<Item> items, RecipeCategory category, ItemLike result) {
-        return shapeless(items, category, result, 1);
     }
 
     public static ShapelessRecipeBuilder shapeless(HolderGetter<Item> items, RecipeCategory category, ItemLike result, int count) {
@@ -94,9 +88,5 @@ public class ShapelessRecipeBuilder implements RecipeBuilder {
         o.add("ingredients", a);
         o.add("result", RecipeBuilder.resultJson(result, count));
         output.accept(id, o, id.withPrefix("recipes/" + category.getFolderName() + "/"), RecipeBuilder.advancement(id, criteria));
-    }
-
-    RecipeCategory category() {
-        return category;
     }
 }

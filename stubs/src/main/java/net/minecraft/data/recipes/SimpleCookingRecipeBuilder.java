@@ -36,18 +36,6 @@ public class SimpleCookingRecipeBuilder implements RecipeBuilder {
         return new SimpleCookingRecipeBuilder(category, "minecraft:smelting", result, ingredient, experience, cookingTime);
     }
 
-    public static SimpleCookingRecipeBuilder smoking(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int cookingTime) {
-        return new SimpleCookingRecipeBuilder(category, "minecraft:smoking", result, ingredient, experience, cookingTime);
-    }
-
-    public static SimpleCookingRecipeBuilder campfireCooking(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int cookingTime) {
-        return new SimpleCookingRecipeBuilder(category, "minecraft:campfire_cooking", result, ingredient, experience, cookingTime);
-    }
-
-    public static SimpleCookingRecipeBuilder blasting(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int cookingTime) {
-        return new SimpleCookingRecipeBuilder(category, "minecraft:blasting", result, ingredient, experience, cookingTime);
-    }
-
     @Override
     public SimpleCookingRecipeBuilder unlockedBy(String name, Criterion<?> criterion) {
         criteria.put(name, criterion);
@@ -83,9 +71,5 @@ public class SimpleCookingRecipeBuilder implements RecipeBuilder {
         o.addProperty("experience", experience);
         o.addProperty("cookingtime", cookingTime);
         output.accept(id, o, id.withPrefix("recipes/" + category.getFolderName() + "/"), RecipeBuilder.advancement(id, criteria));
-    }
-
-    RecipeCategory category() {
-        return category;
     }
 }

@@ -1,29 +1,11 @@
 // Stand-in for the host class net.minecraft.data.tags.TagAppender (Minecraft); not the real code.
 package net.minecraft.data.tags;
 
-import java.util.Collection;
 import java.util.function.Function;
-import java.util.stream.Stream;
 import net.minecraft.tags.TagKey;
 
 public interface TagAppender<E, T> {
     TagAppender<E, T> add(E element);
-
-    @SuppressWarnings("unchecked")
-    default TagAppender<E, T> add(E... elements) {
-        for (E e : elements) add(e);
-        return this;
-    }
-
-    default TagAppender<E, T> addAll(Collection<E> elements) {
-        elements.forEach(this::add);
-        return this;
-    }
-
-    default TagAppender<E, T> addAll(Stream<E> elements) {
-        elements.forEach(this::add);
-        return this;
-    }
 
     TagAppender<E, T> addOptional(E element);
 

@@ -116,12 +116,5 @@ public abstract class TagsProvider<T> implements DataProvider {
 
     @FunctionalInterface
     public interface TagLookup<T> extends Function<TagKey<T>, Optional<Object>> {
-        static <T> TagLookup<T> empty() {
-            return tag -> Optional.empty();
-        }
-
-        default boolean contains(TagKey<T> tag) {
-            return apply(tag).isPresent();
-        }
     }
 }

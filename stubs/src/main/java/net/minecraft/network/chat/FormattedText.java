@@ -2,10 +2,5 @@
 package net.minecraft.network.chat;
 
 public interface FormattedText {
-    FormattedText EMPTY = () -> "";
-
     String getString();
-
-    static FormattedText of(String text) { return () -> text; }
-    static FormattedText of(String text, Style style) { return () -> text; }
 }

@@ -1,11 +1,9 @@
 // Stand-in for the host class net.minecraft.server.level.ServerLevel (Minecraft); not the real code.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
 import java.util.List;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
@@ -22,23 +20,14 @@ public class ServerLevel extends Level implements WorldGenLevel {
         List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity blockEntity, @Nullable Entity entity, ItemStack tool);
     }
 
-    public record SentParticles(ParticleOptions particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {}
-
-    public final List<SentParticles> sentParticles = new ArrayList<>();
     private final ServerChunkCache chunkSource = new ServerChunkCache(this);
     @Nullable private MinecraftServer server;
     @Nullable private BlockDrops blockDrops;
-    private long seed;
 
-    public ServerLevel() { super(false); }
-    public ServerLevel(long seed) { super(false, seed); this.seed = seed; }
-
-    @Override public ServerLevel getLevel() { return this; }
-    @Override public long getSeed() { return seed; }
+    public ServerLevel(long seed) { super(false, seed); }
 
     public ServerChunkCache getChunkSource() { return chunkSource; }
 
-    @Nullable @Override public MinecraftServer getServer() { return server; }
     public void setServer(@Nullable MinecraftServer server) { this.server = server; }
 
     /** The set registry access, else the server's (with the data-driven registries), else the built-in registries. */
@@ -48,18 +37,9 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return super.registryAccess();
     }
 
-    public void setBlockDrops(@Nullable BlockDrops drops) { this.blockDrops = drops; }
-
     /** What the block drops when broken here: the host's loot resolver, or nothing when none is set or the block has no loot table. */
     public List<ItemStack> getBlockDrops(BlockState state, BlockPos pos, @Nullable BlockEntity be, @Nullable Entity entity, ItemStack tool) {
         if (blockDrops == null || state.getBlock().getLootTable().isEmpty()) return List.of();
         return blockDrops.getDrops(state, this, pos, be, entity, tool);
     }
-
-    public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
-        sentParticles.add(new SentParticles(particle, x, y, z, count, xDist, yDist, zDist, speed));
-        return count;
-    }
-
-    @Override public void clearRecorded() { super.clearRecorded(); sentParticles.clear(); }
 }

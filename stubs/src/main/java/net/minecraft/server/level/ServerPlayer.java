@@ -9,6 +9,4 @@ public class ServerPlayer extends Player {
     public ServerPlayer(ServerLevel level, String name) { super(level, name); }
 
     @Override public ServerLevel level() { return (ServerLevel) super.level(); }
-
-    public ServerLevel serverLevel() { return this.level(); }
 }

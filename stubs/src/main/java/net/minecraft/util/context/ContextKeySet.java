@@ -13,9 +13,6 @@ public final class ContextKeySet {
         this.required = Collections.unmodifiableSet(required);
         this.allowed = Collections.unmodifiableSet(allowed);
     }
-    public Set<ContextKey<?>> required() { return required; }
-    public Set<ContextKey<?>> allowed() { return allowed; }
-    public boolean isAllowed(ContextKey<?> key) { return allowed.contains(key); }
     @Override public String toString() { return "[" + allowed + " required " + required + "]"; }
 
     public static class Builder {

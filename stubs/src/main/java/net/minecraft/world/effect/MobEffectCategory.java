@@ -1,4 +1,4 @@
 // Stand-in for the host class net.minecraft.world.effect.MobEffectCategory (Minecraft); not the real code.
 package net.minecraft.world.effect;
 
-public enum MobEffectCategory { BENEFICIAL, HARMFUL, NEUTRAL }
+public enum MobEffectCategory { BENEFICIAL, HARMFUL }

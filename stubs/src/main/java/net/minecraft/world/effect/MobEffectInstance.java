@@ -4,38 +4,21 @@ package net.minecraft.world.effect;
 import net.minecraft.core.Holder;
 
 public class MobEffectInstance {
-    public static final int INFINITE_DURATION = -1;
     private final Holder<MobEffect> effect;
     private int duration;
     private final int amplifier;
-    private final boolean ambient;
-    private final boolean visible;
 
-    public MobEffectInstance(Holder<MobEffect> effect) { this(effect, 0, 0); }
     public MobEffectInstance(Holder<MobEffect> effect, int duration) { this(effect, duration, 0); }
     public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
     public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
         this.effect = effect;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.ambient = ambient;
-        this.visible = visible;
     }
-    public MobEffectInstance(MobEffectInstance other) { this(other.effect, other.duration, other.amplifier, other.ambient, other.visible); }
 
     public Holder<MobEffect> getEffect() { return effect; }
     public int getDuration() { return duration; }
     public int getAmplifier() { return amplifier; }
-    public boolean isAmbient() { return ambient; }
-    public boolean isVisible() { return visible; }
-    public boolean isInfiniteDuration() { return duration == INFINITE_DURATION; }
-
-    /** Counts one tick down; false once the effect has run out. */
-    public boolean tickDown() {
-        if (isInfiniteDuration()) return true;
-        if (duration > 0) duration--;
-        return duration > 0;
-    }
 
     @Override public boolean equals(Object o) {
         return o instanceof MobEffectInstance m && m.duration == duration && m.amplifier == amplifier && m.effect.equals(effect);

@@ -1,7 +1,6 @@
 // Stand-in for the host class net.minecraft.world.entity.EntityType (Minecraft); not the real code.
 package net.minecraft.world.entity;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.animal.camel.Camel;
 import net.minecraft.world.entity.animal.goat.Goat;
@@ -34,10 +33,6 @@ public class EntityType<T extends Entity> {
     }
 
     @Nullable public T create(Level level) { return this.factory.create(this, level); }
-
-    public String getDescriptionId() { return "entity.minecraft." + name; }
-
-    public Component getDescription() { return Component.translatable(getDescriptionId()); }
 
     @Override public String toString() { return "minecraft:" + name; }
 

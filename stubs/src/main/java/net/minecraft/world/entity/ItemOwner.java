@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
-import org.jetbrains.annotations.Nullable;
 
 /** Whatever holds or shows an item (an entity, a block entity): where it is and which way it faces. */
 public interface ItemOwner {
@@ -12,7 +11,4 @@ public interface ItemOwner {
     Vec3 position();
 
     float getVisualRotationYInDegrees();
-
-    @Nullable
-    default LivingEntity asLivingEntity() { return null; }
 }

@@ -12,31 +12,22 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import org.jetbrains.annotations.Nullable;
 
-public abstract class LivingEntity extends Entity implements ItemOwner {
+public abstract class LivingEntity extends Entity {
     /** Hand swings and broken items, in order (not simulated, only recorded). */
     public static final List<String> RECORDED = Collections.synchronizedList(new ArrayList<>());
 
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
-    private float health;
     protected ItemStack useItem = ItemStack.EMPTY;
     protected int useItemRemaining;
     @Nullable private InteractionHand usingItemHand;
-    public boolean swinging;
-    public InteractionHand swingingArm = InteractionHand.MAIN_HAND;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, net.minecraft.world.level.Level level) {
         super(type, level);
-        this.health = this.getMaxHealth();
     }
-
-    @Override public float getVisualRotationYInDegrees() { return this.getYRot(); }
-
-    @Override public LivingEntity asLivingEntity() { return this; }
 
     public static EquipmentSlot getSlotForHand(InteractionHand hand) {
         return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND;
@@ -49,27 +40,15 @@ public abstract class LivingEntity extends Entity implements ItemOwner {
     public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(getSlotForHand(hand), stack); }
     public ItemStack getMainHandItem() { return getItemBySlot(EquipmentSlot.MAINHAND); }
     public ItemStack getOffhandItem() { return getItemBySlot(EquipmentSlot.OFFHAND); }
-    public boolean isHolding(Item item) { return getMainHandItem().is(item) || getOffhandItem().is(item); }
 
     public void swing(InteractionHand hand) { this.swing(hand, false); }
     public void swing(InteractionHand hand, boolean updateSelf) {
-        this.swinging = true;
-        this.swingingArm = hand;
         RECORDED.add("swing " + hand + " by " + this);
     }
-
-    public void onEquippedItemBroken(Item item, EquipmentSlot slot) { RECORDED.add("broke " + item + " in " + slot + " of " + this); }
 
     public boolean hasInfiniteMaterials() { return false; }
 
     public void handleExtraItemsCreatedOnUse(ItemStack stack) {}
-
-    // Health
-    public float getMaxHealth() { return 20.0F; }
-    public float getHealth() { return health; }
-    public void setHealth(float health) { this.health = Math.max(0.0F, Math.min(health, getMaxHealth())); }
-    public void heal(float amount) { if (getHealth() > 0.0F) setHealth(getHealth() + amount); }
-    public boolean isDeadOrDying() { return getHealth() <= 0.0F; }
 
     // Effects
     public boolean addEffect(MobEffectInstance effect) { return addEffect(effect, null); }
@@ -82,16 +61,12 @@ public abstract class LivingEntity extends Entity implements ItemOwner {
         }
         return false;
     }
-    public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect); }
-    @Nullable public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect); }
-    public boolean removeEffect(Holder<MobEffect> effect) { return activeEffects.remove(effect) != null; }
     public boolean removeAllEffects() {
         boolean any = !activeEffects.isEmpty();
         activeEffects.clear();
         return any;
     }
     public Collection<MobEffectInstance> getActiveEffects() { return Collections.unmodifiableCollection(activeEffects.values()); }
-    public Map<Holder<MobEffect>, MobEffectInstance> getActiveEffectsMap() { return activeEffects; }
 
     // Using items (eating, drinking)
     public void startUsingItem(InteractionHand hand) {
@@ -103,9 +78,6 @@ public abstract class LivingEntity extends Entity implements ItemOwner {
         }
     }
     public boolean isUsingItem() { return !this.useItem.isEmpty() && this.usingItemHand != null; }
-    public ItemStack getUseItem() { return useItem; }
-    public int getUseItemRemainingTicks() { return useItemRemaining; }
-    public int getTicksUsingItem() { return isUsingItem() ? useItem.getUseDuration(this) - useItemRemaining : 0; }
     public InteractionHand getUsedItemHand() { return usingItemHand == null ? InteractionHand.MAIN_HAND : usingItemHand; }
 
     public void stopUsingItem() {
@@ -119,7 +91,7 @@ public abstract class LivingEntity extends Entity implements ItemOwner {
         this.stopUsingItem();
     }
 
-    /** The game calls this when the use time has run out (see tick). */
+    /** The game calls this when the use time has run out. */
     public void completeUsingItem() {
         if (!this.isUsingItem()) return;
         InteractionHand hand = this.getUsedItemHand();
@@ -130,18 +102,5 @@ public abstract class LivingEntity extends Entity implements ItemOwner {
         ItemStack result = this.useItem.finishUsingItem(this.level(), this);
         if (result != this.useItem) this.setItemInHand(hand, result);
         this.stopUsingItem();
-    }
-
-    @Override
-    public void tick() {
-        super.tick();
-        if (this.isUsingItem()) {
-            if (this.useItem != this.getItemInHand(this.getUsedItemHand())) {
-                this.stopUsingItem();
-            } else if (--this.useItemRemaining <= 0) {
-                this.completeUsingItem();
-            }
-        }
-        activeEffects.values().removeIf(e -> !e.tickDown());
     }
 }

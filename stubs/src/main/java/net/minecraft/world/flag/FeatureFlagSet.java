@@ -15,23 +15,11 @@ public final class FeatureFlagSet {
 
     static FeatureFlagSet create(FeatureFlagUniverse universe, long mask) { return mask == 0L ? EMPTY : new FeatureFlagSet(universe, mask); }
 
-    public static FeatureFlagSet of() { return EMPTY; }
-
     public static FeatureFlagSet of(FeatureFlag flag, FeatureFlag... others) {
         long m = flag.mask;
         for (FeatureFlag f : others) m |= f.mask;
         return new FeatureFlagSet(flag.universe, m);
     }
-
-    public boolean isEmpty() { return this.mask == 0L; }
-    public boolean contains(FeatureFlag flag) { return (this.mask & flag.mask) != 0L; }
-    public boolean isSubsetOf(FeatureFlagSet other) { return this.mask == 0L || (this.mask & ~other.mask) == 0L; }
-    public boolean intersects(FeatureFlagSet other) { return (this.mask & other.mask) != 0L; }
-    public FeatureFlagSet join(FeatureFlagSet other) {
-        if (this.universe == null) return other;
-        return new FeatureFlagSet(this.universe, this.mask | other.mask);
-    }
-    public FeatureFlagSet subtract(FeatureFlagSet other) { return create(this.universe, this.mask & ~other.mask); }
 
     @Override public boolean equals(Object o) { return o instanceof FeatureFlagSet s && s.mask == mask && (mask == 0L || s.universe == universe); }
     @Override public int hashCode() { return Long.hashCode(mask); }

@@ -7,17 +7,15 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.Consumable;
-import net.minecraft.world.item.component.ConsumableListener;
 import net.minecraft.world.level.Level;
 
-public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) implements ConsumableListener {
+public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
     public static final Codec<FoodProperties> DIRECT_CODEC = RecordCodecBuilder.create(i -> i.group(
             Codec.intRange(0, Integer.MAX_VALUE).fieldOf("nutrition").forGetter(FoodProperties::nutrition),
             Codec.FLOAT.fieldOf("saturation").forGetter(FoodProperties::saturation),
             Codec.BOOL.optionalFieldOf("can_always_eat", false).forGetter(FoodProperties::canAlwaysEat)
     ).apply(i, FoodProperties::new));
 
-    @Override
     public void onConsume(Level level, LivingEntity entity, ItemStack stack, Consumable consumable) {
         if (entity instanceof Player player) player.getFoodData().eat(this);
     }

@@ -7,7 +7,6 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class AbstractContainerMenu {
@@ -15,22 +14,15 @@ public abstract class AbstractContainerMenu {
     public final NonNullList<Slot> slots = NonNullList.create();
     private final List<ContainerData> dataSlots = new ArrayList<>();
     @Nullable private final MenuType<?> menuType;
-    public final int containerId;
     private ItemStack carried = ItemStack.EMPTY;
 
     protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
         this.menuType = menuType;
-        this.containerId = containerId;
     }
 
     public MenuType<?> getType() {
         if (this.menuType == null) throw new UnsupportedOperationException("Unable to construct this menu by type");
         return this.menuType;
-    }
-
-    protected static boolean stillValid(ContainerLevelAccess access, Player player, Block block) {
-        return access.evaluate((level, pos) -> level.getBlockState(pos).is(block)
-                && player.distanceToSqr(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5) <= 64.0, true);
     }
 
     protected static void checkContainerSize(Container container, int minSize) {
@@ -66,28 +58,11 @@ public abstract class AbstractContainerMenu {
 
     protected void addDataSlots(ContainerData data) { this.dataSlots.add(data); }
 
-    public void setData(int id, int value) {
-        for (ContainerData d : dataSlots) {
-            if (id < d.getCount()) { d.set(id, value); return; }
-            id -= d.getCount();
-        }
-    }
-
-    public NonNullList<ItemStack> getItems() {
-        NonNullList<ItemStack> list = NonNullList.create();
-        for (Slot s : this.slots) list.add(s.getItem());
-        return list;
-    }
-
     public Slot getSlot(int index) { return this.slots.get(index); }
-
-    public boolean isValidSlotIndex(int index) { return index == -1 || index == SLOT_CLICKED_OUTSIDE || index < this.slots.size(); }
 
     public abstract ItemStack quickMoveStack(Player player, int index);
 
     public abstract boolean stillValid(Player player);
-
-    public void broadcastChanges() {}
 
     public void removed(Player player) {
         if (!this.carried.isEmpty()) {
@@ -97,7 +72,6 @@ public abstract class AbstractContainerMenu {
     }
 
     public ItemStack getCarried() { return carried; }
-    public void setCarried(ItemStack stack) { this.carried = stack; }
 
     /** What a click on a slot does: shift-click moves the stack, a plain click picks up or puts down. */
     public void clicked(int slotId, int button, ClickType clickType, Player player) {

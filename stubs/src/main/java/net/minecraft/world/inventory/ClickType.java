@@ -1,4 +1,4 @@
 // Stand-in for the host class net.minecraft.world.inventory.ClickType (Minecraft); not the real code.
 package net.minecraft.world.inventory;
 
-public enum ClickType { PICKUP, QUICK_MOVE, SWAP, CLONE, THROW, QUICK_CRAFT, PICKUP_ALL }
+public enum ClickType { PICKUP, QUICK_MOVE }

@@ -20,7 +20,6 @@ public class Slot {
         this.y = y;
     }
 
-    public void onQuickCraft(ItemStack oldStack, ItemStack newStack) {}
     public void onTake(Player player, ItemStack stack) { this.setChanged(); }
     public boolean mayPlace(ItemStack stack) { return true; }
     public ItemStack getItem() { return this.container.getItem(this.slot); }
@@ -33,8 +32,6 @@ public class Slot {
     public ItemStack remove(int amount) { return this.container.removeItem(this.slot, amount); }
     public boolean mayPickup(Player player) { return true; }
     public boolean isActive() { return true; }
-    public int getContainerSlot() { return this.slot; }
-    public boolean isSameInventory(Slot other) { return this.container == other.container; }
 
     public Optional<ItemStack> tryRemove(int count, int decrement, Player player) {
         if (!this.mayPickup(player)) return Optional.empty();
@@ -50,8 +47,6 @@ public class Slot {
         taken.ifPresent(s -> this.onTake(player, s));
         return taken.orElse(ItemStack.EMPTY);
     }
-
-    public ItemStack safeInsert(ItemStack stack) { return this.safeInsert(stack, stack.getCount()); }
 
     public ItemStack safeInsert(ItemStack stack, int increment) {
         if (stack.isEmpty() || !this.mayPlace(stack)) return stack;

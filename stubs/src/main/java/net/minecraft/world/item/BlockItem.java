@@ -99,6 +99,4 @@ public class BlockItem extends Item {
     public Block getBlock() { return this.block; }
 
     public void registerBlocks(Map<Block, Item> map, Item item) { map.put(this.getBlock(), item); }
-
-    public void removeFromBlockToItemMap(Map<Block, Item> map, Item item) { map.remove(this.getBlock()); }
 }

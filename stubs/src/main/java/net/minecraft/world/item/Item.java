@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.function.Consumer;
 import net.minecraft.core.Holder;
-import net.minecraft.core.HolderLookup;
 import net.minecraft.core.component.DataComponentMap;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
@@ -30,42 +29,28 @@ import org.jetbrains.annotations.Nullable;
 
 public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-    public static final int DEFAULT_MAX_STACK_SIZE = 64;
-    public static final int ABSOLUTE_MAX_STACK_SIZE = 99;
 
     private final ResourceKey<Item> id;
     private final DataComponentMap components;
-    @Nullable private final Item craftingRemainingItem;
     private final String descriptionId;
     @Nullable private Holder<Item> holder;
-
-    public static Item byBlock(Block block) {
-        Item item = BY_BLOCK.get(block);
-        return item != null ? item : Items.AIR;
-    }
 
     public Item(Properties properties) {
         this.id = Objects.requireNonNull(properties.id, "Item id not set");
         this.descriptionId = properties.effectiveDescriptionId();
         this.components = properties.buildAndValidateComponents(Component.translatable(this.descriptionId));
-        this.craftingRemainingItem = properties.craftingRemainingItem;
     }
 
     public DataComponentMap components() { return components; }
-    public int getDefaultMaxStackSize() { return components.getOrDefault(DataComponents.MAX_STACK_SIZE, 1); }
 
     public Holder<Item> builtInRegistryHolder() {
         if (holder == null || !holder.isBound()) holder = BuiltInRegistries.ITEM.wrapAsHolder(this);
         return holder;
     }
 
-    public ResourceKey<Item> getId() { return id; }
-
     @Override public Item asItem() { return this; }
 
     public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
-
-    public float getDestroySpeed(ItemStack stack, net.minecraft.world.level.block.state.BlockState state) { return 1.0F; }
 
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
@@ -80,12 +65,6 @@ public class Item implements ItemLike {
     }
 
     public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {}
-    public void onUseTick(Level level, LivingEntity entity, ItemStack stack, int remainingUseDuration) {}
-
-    public ItemUseAnimation getUseAnimation(ItemStack stack) {
-        Consumable consumable = stack.get(DataComponents.CONSUMABLE);
-        return consumable != null ? consumable.animation() : ItemUseAnimation.NONE;
-    }
 
     public int getUseDuration(ItemStack stack, LivingEntity entity) {
         Consumable consumable = stack.get(DataComponents.CONSUMABLE);
@@ -96,12 +75,6 @@ public class Item implements ItemLike {
         return InteractionResult.PASS;
     }
 
-    public void inventoryTick(ItemStack stack, net.minecraft.server.level.ServerLevel level, net.minecraft.world.entity.Entity entity, @Nullable net.minecraft.world.entity.EquipmentSlot slot) {}
-
-    public void onCraftedBy(ItemStack stack, Player player) {}
-
-    public boolean isFoil(ItemStack stack) { return false; }
-
     @Deprecated
     public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> tooltipAdder, TooltipFlag flag) {}
 
@@ -109,40 +82,19 @@ public class Item implements ItemLike {
 
     public Component getName(ItemStack stack) { return stack.getComponents().getOrDefault(DataComponents.ITEM_NAME, Component.translatable(descriptionId)); }
 
-    public Component getName() { return components.getOrDefault(DataComponents.ITEM_NAME, Component.translatable(descriptionId)); }
-
     public ItemStack getDefaultInstance() { return new ItemStack(this); }
-
-    public ItemStack getCraftingRemainder() { return craftingRemainingItem == null ? ItemStack.EMPTY : new ItemStack(craftingRemainingItem); }
-
-    /** NeoForge form of the remainder lookup. */
-    public ItemStack getCraftingRemainder(ItemStack stack) { return getCraftingRemainder(); }
-
-    public boolean hasCraftingRemainingItem() { return craftingRemainingItem != null; }
 
     @Override public String toString() { return id.location().toString(); }
 
     public interface TooltipContext {
         TooltipContext EMPTY = new TooltipContext() {
-            @Override public @Nullable HolderLookup.Provider registries() { return null; }
         };
-
-        @Nullable HolderLookup.Provider registries();
-
-        default float tickRate() { return 20.0F; }
-
-        static TooltipContext of(@Nullable HolderLookup.Provider registries) {
-            return new TooltipContext() {
-                @Override public @Nullable HolderLookup.Provider registries() { return registries; }
-            };
-        }
 
         static TooltipContext of(@Nullable Level level) { return EMPTY; }
     }
 
     public static class Properties {
         private final DataComponentMap.Builder components = DataComponentMap.builder().addAll(DataComponents.COMMON_ITEM_COMPONENTS);
-        @Nullable Item craftingRemainingItem;
         @Nullable ResourceKey<Item> id;
         @Nullable private String descriptionId;
         private boolean blockDescriptionPrefix;
@@ -166,15 +118,13 @@ public class Item implements ItemLike {
             return this;
         }
 
-        public Properties craftRemainder(Item item) { this.craftingRemainingItem = item; return this; }
+        public Properties craftRemainder(Item item) { return this; }
 
         public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
 
         public Properties useBlockDescriptionPrefix() { this.blockDescriptionPrefix = true; this.descriptionId = null; return this; }
 
         public Properties useItemDescriptionPrefix() { this.blockDescriptionPrefix = false; this.descriptionId = null; return this; }
-
-        public Properties overrideDescription(String descriptionId) { this.descriptionId = descriptionId; return this; }
 
         public <T> Properties component(DataComponentType<T> type, T value) { this.components.set(type, value); return this; }
 

@@ -10,9 +10,6 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.function.Consumer;
-import java.util.function.Predicate;
-import java.util.function.UnaryOperator;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentHolder;
 import net.minecraft.core.component.DataComponentMap;
@@ -22,8 +19,6 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.component.PatchedDataComponentMap;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
@@ -79,15 +74,6 @@ public final class ItemStack implements DataComponentHolder {
         this(item.asItem(), count, new PatchedDataComponentMap(item.asItem().components()));
     }
 
-    public ItemStack(Holder<Item> item) { this(item.value(), 1); }
-
-    public ItemStack(Holder<Item> item, int count) { this(item.value(), count); }
-
-    public ItemStack(Holder<Item> item, int count, DataComponentPatch patch) {
-        this(item.value(), count);
-        this.components.applyPatch(patch);
-    }
-
     private ItemStack(Item item, int count, PatchedDataComponentMap components) {
         this.item = item;
         this.count = count;
@@ -97,8 +83,6 @@ public final class ItemStack implements DataComponentHolder {
     public boolean isEmpty() { return this == EMPTY || this.item == null || this.item == Items.AIR || this.count <= 0; }
 
     public Item getItem() { return this.isEmpty() ? Items.AIR : this.item; }
-
-    public Holder<Item> getItemHolder() { return this.getItem().builtInRegistryHolder(); }
 
     public int getCount() { return this.isEmpty() ? 0 : this.count; }
 
@@ -112,12 +96,6 @@ public final class ItemStack implements DataComponentHolder {
 
     public void consume(int n, @Nullable LivingEntity entity) {
         if (entity == null || !entity.hasInfiniteMaterials()) this.shrink(n);
-    }
-
-    public ItemStack consumeAndReturn(int n, @Nullable LivingEntity entity) {
-        ItemStack copy = this.copyWithCount(n);
-        this.consume(n, entity);
-        return copy;
     }
 
     public ItemStack split(int n) {
@@ -146,17 +124,9 @@ public final class ItemStack implements DataComponentHolder {
         return c;
     }
 
-    public ItemStack transmuteCopy(ItemLike newItem, int n) {
-        if (this.isEmpty()) return EMPTY;
-        ItemStack c = new ItemStack(newItem, n);
-        c.components.applyPatch(this.components.asPatch());
-        return c;
-    }
-
     public boolean is(Item other) { return this.getItem() == other; }
     public boolean is(TagKey<Item> tag) { return this.getItem().builtInRegistryHolder().is(tag); }
     public boolean is(Holder<Item> holder) { return this.getItem() == holder.value(); }
-    public boolean is(Predicate<Holder<Item>> predicate) { return predicate.test(this.getItem().builtInRegistryHolder()); }
 
     // Components
     @Override public DataComponentMap getComponents() { return this.isEmpty() ? DataComponentMap.EMPTY : this.components; }
@@ -165,20 +135,7 @@ public final class ItemStack implements DataComponentHolder {
 
     @Nullable public <T> T set(DataComponentType<T> type, @Nullable T value) { return this.components.set(type, value); }
 
-    @Nullable public <T, U> T update(DataComponentType<T> type, T defaultValue, U extra, java.util.function.BiFunction<T, U, T> updater) {
-        return this.set(type, updater.apply(this.getOrDefault(type, defaultValue), extra));
-    }
-
-    @Nullable public <T> T update(DataComponentType<T> type, T defaultValue, UnaryOperator<T> updater) {
-        T v = this.getOrDefault(type, defaultValue);
-        return this.set(type, updater.apply(v));
-    }
-
-    @Nullable public <T> T remove(DataComponentType<? extends T> type) { return this.components.remove(type); }
-
-    public void applyComponentsAndValidate(DataComponentPatch patch) { this.applyComponents(patch); }
     public void applyComponents(DataComponentPatch patch) { this.components.applyPatch(patch); }
-    public void applyComponents(DataComponentMap map) { this.components.setAll(map); }
 
     // Stacking
     public int getMaxStackSize() { return this.getOrDefault(DataComponents.MAX_STACK_SIZE, 1); }
@@ -190,29 +147,6 @@ public final class ItemStack implements DataComponentHolder {
     public int getDamageValue() { return Mth.clamp(this.getOrDefault(DataComponents.DAMAGE, 0), 0, this.getMaxDamage()); }
     public void setDamageValue(int damage) { this.set(DataComponents.DAMAGE, Mth.clamp(damage, 0, this.getMaxDamage())); }
     public int getMaxDamage() { return this.getOrDefault(DataComponents.MAX_DAMAGE, 0); }
-    public boolean isBroken() { return this.isDamageableItem() && this.getDamageValue() >= this.getMaxDamage(); }
-    public boolean nextDamageWillBreak() { return this.isDamageableItem() && this.getDamageValue() >= this.getMaxDamage() - 1; }
-
-    public void hurtAndBreak(int amount, ServerLevel level, @Nullable ServerPlayer player, Consumer<Item> onBreak) {
-        if (!this.isDamageableItem()) return;
-        if (player != null && player.hasInfiniteMaterials()) return;
-        if (amount <= 0) return;
-        int damage = this.getDamageValue() + amount;
-        this.setDamageValue(damage);
-        if (damage >= this.getMaxDamage()) {
-            Item it = this.getItem();
-            this.shrink(1);
-            onBreak.accept(it);
-        }
-    }
-
-    public void hurtAndBreak(int amount, LivingEntity entity, InteractionHand hand) {
-        if (entity.level() instanceof ServerLevel server) {
-            this.hurtAndBreak(amount, server, entity instanceof ServerPlayer sp ? sp : null, it -> entity.onEquippedItemBroken(it, LivingEntity.getSlotForHand(hand)));
-        }
-    }
-
-    public boolean hasFoil() { return !this.isEmpty() && this.getItem().isFoil(this); }
 
     // Use
     public InteractionResult useOn(UseOnContext context) { return this.getItem().useOn(context); }
@@ -243,7 +177,6 @@ public final class ItemStack implements DataComponentHolder {
     }
 
     public int getUseDuration(LivingEntity entity) { return this.getItem().getUseDuration(this, entity); }
-    public ItemUseAnimation getUseAnimation() { return this.getItem().getUseAnimation(this); }
     public void releaseUsing(Level level, LivingEntity entity, int timeLeft) { this.getItem().releaseUsing(this, level, entity, timeLeft); }
 
     public InteractionResult interactLivingEntity(Player player, LivingEntity target, InteractionHand hand) {

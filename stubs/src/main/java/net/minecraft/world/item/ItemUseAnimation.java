@@ -4,8 +4,7 @@ package net.minecraft.world.item;
 import net.minecraft.util.StringRepresentable;
 
 public enum ItemUseAnimation implements StringRepresentable {
-    NONE("none"), EAT("eat"), DRINK("drink"), BLOCK("block"), BOW("bow"), SPEAR("spear"),
-    CROSSBOW("crossbow"), SPYGLASS("spyglass"), TOOT_HORN("toot_horn"), BRUSH("brush"), BUNDLE("bundle");
+    EAT("eat"), DRINK("drink");
 
     private final String name;
 

@@ -68,10 +68,7 @@ public class Items {
     public static final Item MUTTON = registerItem("mutton", new Item.Properties().food(Foods.MUTTON));
     public static final Item COOKED_MUTTON = registerItem("cooked_mutton", new Item.Properties().food(Foods.COOKED_MUTTON));
     public static final Item SALMON = registerItem("salmon", new Item.Properties().food(Foods.SALMON));
-    public static final Item WOODEN_SHOVEL = registerItem("wooden_shovel", p -> new ShovelItem(ToolMaterial.WOOD, 1.5F, -3.0F, p), new Item.Properties());
-    public static final Item STONE_SHOVEL = registerItem("stone_shovel", p -> new ShovelItem(ToolMaterial.STONE, 1.5F, -3.0F, p), new Item.Properties());
     public static final Item IRON_SHOVEL = registerItem("iron_shovel", p -> new ShovelItem(ToolMaterial.IRON, 1.5F, -3.0F, p), new Item.Properties());
-    public static final Item DIAMOND_SHOVEL = registerItem("diamond_shovel", p -> new ShovelItem(ToolMaterial.DIAMOND, 1.5F, -3.0F, p), new Item.Properties());
 
     private static ResourceKey<Item> vanillaItemId(String name) {
         return ResourceKey.create(Registries.ITEM, ResourceLocation.withDefaultNamespace(name));

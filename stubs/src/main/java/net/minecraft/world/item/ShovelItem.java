@@ -2,12 +2,7 @@
 package net.minecraft.world.item;
 
 public class ShovelItem extends Item {
-    private final ToolMaterial material;
-
     public ShovelItem(ToolMaterial material, float attackDamage, float attackSpeed, Item.Properties properties) {
         super(material.applyToolProperties(properties));
-        this.material = material;
     }
-
-    public ToolMaterial getMaterial() { return material; }
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 public interface TooltipFlag {
     Default NORMAL = new Default(false, false);
-    Default ADVANCED = new Default(true, false);
 
     boolean isAdvanced();
 
@@ -12,6 +11,5 @@ public interface TooltipFlag {
     record Default(boolean advanced, boolean creative) implements TooltipFlag {
         @Override public boolean isAdvanced() { return advanced; }
         @Override public boolean isCreative() { return creative; }
-        public Default asCreative() { return new Default(advanced, true); }
     }
 }

@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -28,7 +27,6 @@ import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
@@ -57,21 +55,13 @@ public class Level implements LevelAccessor, AutoCloseable {
     public final List<LevelEventRecord> levelEvents = new ArrayList<>();
     @Nullable private RegistryAccess registryAccess;
     private long gameTime;
-    private long dayTime;
     private boolean raining;
-    private boolean thundering;
     private int skyDarken;
-
-    public Level(boolean clientSide) { this(clientSide, RandomSource.create().nextLong()); }
 
     public Level(boolean clientSide, long seed) {
         this.isClientSide = clientSide;
         this.random = RandomSource.create(seed);
     }
-
-    public void setSeed(long seed) { random.setSeed(seed); }
-
-    @Nullable public net.minecraft.server.MinecraftServer getServer() { return null; }
 
     @Override public boolean isClientSide() { return isClientSide; }
     @Override public RandomSource getRandom() { return random; }
@@ -81,7 +71,6 @@ public class Level implements LevelAccessor, AutoCloseable {
         return registryAccess != null ? registryAccess : RegistryAccess.fromRegistryOfRegistries(net.minecraft.core.registries.BuiltInRegistries.REGISTRY);
     }
     protected boolean hasOwnRegistryAccess() { return registryAccess != null; }
-    public void setRegistryAccess(RegistryAccess access) { this.registryAccess = access; }
 
     // ---- blocks ----
     @Override
@@ -166,16 +155,6 @@ public class Level implements LevelAccessor, AutoCloseable {
         }
     }
 
-    public void blockUpdated(BlockPos pos, Block block) { updateNeighborsAt(pos, block); }
-
-    public void updateNeighbourForOutputSignal(BlockPos pos, Block block) {
-        for (Direction d : Direction.Plane.HORIZONTAL) {
-            BlockPos np = pos.relative(d);
-            BlockState ns = getBlockState(np);
-            if (!ns.isAir()) ns.handleNeighborChanged(this, np, block, null, false);
-        }
-    }
-
     @Override
     public boolean removeBlock(BlockPos pos, boolean isMoving) {
         FluidState fluid = getFluidState(pos);
@@ -192,11 +171,6 @@ public class Level implements LevelAccessor, AutoCloseable {
         boolean done = setBlock(pos, fluid.createLegacyBlock(), Block.UPDATE_ALL, recursionLeft);
         if (done) gameEvent(net.minecraft.world.level.gameevent.GameEvent.BLOCK_DESTROY, pos, GameEvent.Context.of(entity, state));
         return done;
-    }
-
-    public void blockEvent(BlockPos pos, Block block, int id, int param) {
-        BlockState s = getBlockState(pos);
-        if (s.is(block)) s.triggerEvent(this, pos, id, param);
     }
 
     // ---- block entities ----
@@ -223,37 +197,19 @@ public class Level implements LevelAccessor, AutoCloseable {
 
     /** Called by BlockEntity.setChanged; the stand-in counts the calls per position. */
     public void blockEntityChanged(BlockPos pos) { changedBlockEntities.merge(pos.immutable(), 1, Integer::sum); }
-    public int getBlockEntityChangeCount(BlockPos pos) { return changedBlockEntities.getOrDefault(pos, 0); }
-
-    public List<BlockEntity> getBlockEntities() { return new ArrayList<>(blockEntities.values()); }
 
     // ---- entities ----
     @Override
     public boolean addFreshEntity(Entity entity) { entities.add(entity); return true; }
     public List<Entity> getEntities() { return entities; }
-    public boolean removeEntity(Entity entity) { return entities.remove(entity); }
-
-    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return getEntitiesOfClass(type, box, e -> true); }
-    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
-        List<T> out = new ArrayList<>();
-        for (Entity e : entities) {
-            if (type.isInstance(e) && box.contains(e.getX(), e.getY(), e.getZ())) {
-                T t = type.cast(e);
-                if (filter.test(t)) out.add(t);
-            }
-        }
-        return out;
-    }
 
     // ---- ticking ----
     @Override
     public void scheduleTick(BlockPos pos, Block block, int delay) { scheduledTicks.add(new ScheduledTick(pos.immutable(), block, gameTime + delay)); }
-    public List<ScheduledTick> getScheduledTicks() { return Collections.unmodifiableList(scheduledTicks); }
 
     /** One game tick: time advances, due scheduled block ticks run (server), then every block entity ticker runs. */
     public void tick() {
         gameTime++;
-        dayTime++;
         if (this instanceof ServerLevel sl) {
             List<ScheduledTick> due = new ArrayList<>();
             scheduledTicks.removeIf(t -> { if (t.dueTime() <= gameTime) { due.add(t); return true; } return false; });
@@ -292,27 +248,15 @@ public class Level implements LevelAccessor, AutoCloseable {
         s.getBlock().animateTick(s, this, pos, random);
     }
 
-    @Override public long getGameTime() { return gameTime; }
-    public long getDayTime() { return dayTime; }
-    public void setDayTime(long t) { this.dayTime = t; }
-    public boolean isDarkOutside() { return skyDarken >= 4; }
-    public boolean isBrightOutside() { return !isDarkOutside(); }
-
     // ---- weather and light ----
     public boolean isRaining() { return raining; }
-    public boolean isThundering() { return thundering; }
-    public void setRaining(boolean raining) { this.raining = raining; if (!raining) thundering = false; }
-    public void setThundering(boolean thundering) { this.thundering = thundering; if (thundering) raining = true; }
-    public float getRainLevel(float partialTick) { return raining ? 1.0F : 0.0F; }
-    public float getThunderLevel(float partialTick) { return thundering ? 1.0F : 0.0F; }
+    public void setRaining(boolean raining) { this.raining = raining; }
 
     public boolean isRainingAt(BlockPos pos) {
         if (!isRaining()) return false;
         if (!canSeeSky(pos)) return false;
         return true;
     }
-
-    public boolean precipitationBlockedAbove(BlockPos pos) { return !canSeeSky(pos); }
 
     @Override
     public boolean canSeeSky(BlockPos pos) {
@@ -325,7 +269,6 @@ public class Level implements LevelAccessor, AutoCloseable {
     }
 
     @Override public int getSkyDarken() { return skyDarken; }
-    public void setSkyDarken(int darken) { this.skyDarken = Math.max(0, Math.min(15, darken)); }
 
     @Override
     public int getBrightness(LightLayer layer, BlockPos pos) {
@@ -359,28 +302,13 @@ public class Level implements LevelAccessor, AutoCloseable {
     public void playSound(@Nullable Entity entity, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
         sounds.add(new PlayedSound(entity, x, y, z, sound, source, volume, pitch, false));
     }
-    public void playSound(@Nullable Entity entity, double x, double y, double z, Holder<SoundEvent> sound, SoundSource source, float volume, float pitch) {
-        playSound(entity, x, y, z, sound.value(), source, volume, pitch);
-    }
-    public void playSound(@Nullable Entity entity, BlockPos pos, Holder<SoundEvent> sound, SoundSource source, float volume, float pitch) {
-        playSound(entity, pos, sound.value(), source, volume, pitch);
-    }
-    public void playSound(@Nullable Entity entity, Entity at, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        playSound(entity, at.getX(), at.getY(), at.getZ(), sound, source, volume, pitch);
-    }
     public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
         sounds.add(new PlayedSound(null, x, y, z, sound, source, volume, pitch, true));
-    }
-    public void playLocalSound(BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-        playLocalSound(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch, distanceDelay);
     }
 
     @Override
     public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         particles.add(new SpawnedParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed));
-    }
-    public void addAlwaysVisibleParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        addParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed);
     }
 
     @Override
@@ -389,10 +317,6 @@ public class Level implements LevelAccessor, AutoCloseable {
     @Override
     public void gameEvent(Holder<GameEvent> event, BlockPos pos, GameEvent.Context context) { gameEvent(event, Vec3.atCenterOf(pos), context); }
     public void gameEvent(Holder<GameEvent> event, Vec3 pos, GameEvent.Context context) { gameEvents.add(new RecordedGameEvent(event, pos, context)); }
-    public void gameEvent(@Nullable Entity entity, Holder<GameEvent> event, Vec3 pos) { gameEvent(event, pos, GameEvent.Context.of(entity)); }
-
-    /** Clears the recorded sounds, particles, block updates, game events and level events. */
-    public void clearRecorded() { sounds.clear(); particles.clear(); blockUpdates.clear(); gameEvents.clear(); levelEvents.clear(); }
 
     @Override public void close() {}
 

@@ -24,9 +24,6 @@ public interface LevelAccessor extends LevelReader, ScheduledTickAccess {
     void playSound(@Nullable Entity entity, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
     void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
     void levelEvent(@Nullable Entity entity, int type, BlockPos pos, int data);
-    default void levelEvent(int type, BlockPos pos, int data) { levelEvent(null, type, pos, data); }
     void gameEvent(Holder<GameEvent> event, BlockPos pos, GameEvent.Context context);
     default void gameEvent(@Nullable Entity entity, Holder<GameEvent> event, BlockPos pos) { gameEvent(event, pos, GameEvent.Context.of(entity)); }
-    long getGameTime();
-    default long dayTime() { return getGameTime(); }
 }

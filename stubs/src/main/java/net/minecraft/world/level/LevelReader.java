@@ -14,7 +14,4 @@ public interface LevelReader extends BlockGetter {
 
     default boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
     default int getMaxLocalRawBrightness(BlockPos pos) { return getRawBrightness(pos, getSkyDarken()); }
-    default boolean hasChunkAt(BlockPos pos) { return true; }
-    default boolean isLoaded(BlockPos pos) { return true; }
-    default boolean isWaterAt(BlockPos pos) { return getFluidState(pos).getType() == net.minecraft.world.level.material.Fluids.WATER; }
 }

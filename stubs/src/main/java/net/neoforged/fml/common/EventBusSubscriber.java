@@ -13,8 +13,4 @@ import net.neoforged.api.distmarker.Dist;
 public @interface EventBusSubscriber {
     Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
     String modid() default "";
-    /** Deprecated in the host; ignored here: each method goes to the bus its event type belongs to. */
-    @Deprecated Bus bus() default Bus.GAME;
-
-    @Deprecated enum Bus { GAME, MOD }
 }

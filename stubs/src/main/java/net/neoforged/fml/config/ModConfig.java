@@ -13,15 +13,12 @@ public final class ModConfig {
         this.type = type; this.spec = spec; this.container = container; this.fileName = fileName;
     }
 
-    public Type getType() { return type; }
     public IConfigSpec getSpec() { return spec; }
     public String getModId() { return container.getModId(); }
-    public ModContainer getContainer() { return container; }
-    public String getFileName() { return fileName; }
     @Override public String toString() { return "ModConfig[" + getModId() + " " + type + " " + fileName + "]"; }
 
     public enum Type {
-        COMMON, CLIENT, SERVER, STARTUP;
+        COMMON;
         public String extension() { return name().toLowerCase(java.util.Locale.ROOT); }
     }
 }

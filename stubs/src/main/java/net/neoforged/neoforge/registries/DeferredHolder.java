@@ -3,7 +3,6 @@ package net.neoforged.neoforge.registries;
 
 import java.util.Optional;
 import java.util.function.Supplier;
-import java.util.stream.Stream;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -41,17 +40,11 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
         return (T) holder.value();
     }
     @Override public T get() { return value(); }
-    public Optional<T> asOptional() { return isBound() ? Optional.of(value()) : Optional.empty(); }
-    public Holder<R> getDelegate() { return bind(false).orElse(this); }
 
     public ResourceLocation getId() { return key.location(); }
-    public ResourceKey<R> getKey() { return key; }
     @Override public boolean isBound() { return bind(false).map(Holder::isBound).orElse(false); }
-    @Override public boolean is(ResourceLocation id) { return id.equals(key.location()); }
-    @Override public boolean is(ResourceKey<R> k) { return k == key || key.equals(k); }
     @Override public boolean is(TagKey<R> tag) { return bind(false).map(h -> h.is(tag)).orElse(false); }
     @Override public boolean is(Holder<R> other) { return other.unwrapKey().map(key::equals).orElse(isBound() && other.value() == value()); }
-    @Override public Stream<TagKey<R>> tags() { return bind(false).map(Holder::tags).orElse(Stream.of()); }
     @Override public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
     @Override public Kind kind() { return Kind.REFERENCE; }
     @Override public String getRegisteredName() { return key.location().toString(); }

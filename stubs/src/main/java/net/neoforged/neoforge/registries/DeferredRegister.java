@@ -8,13 +8,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.function.Function;
 import java.util.function.Supplier;
-import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -36,7 +33,6 @@ public class DeferredRegister<T> {
     @SuppressWarnings("unchecked")
     public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return new DeferredRegister<>(registry.key(), namespace); }
     public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String namespace) { return new DeferredRegister<>(key, namespace); }
-    public static <B> DeferredRegister<B> create(ResourceLocation registryName, String namespace) { return new DeferredRegister<>(ResourceKey.createRegistryKey(registryName), namespace); }
     public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
     public static Items createItems(String namespace) { return new Items(namespace); }
 
@@ -78,11 +74,6 @@ public class DeferredRegister<T> {
     }
 
     public Collection<DeferredHolder<T, ? extends T>> getEntries() { return Collections.unmodifiableSet(entries.keySet()); }
-    public ResourceKey<? extends Registry<T>> getRegistryKey() { return registryKey; }
-    public ResourceLocation getRegistryName() { return registryKey.location(); }
-    public String getNamespace() { return namespace; }
-    @SuppressWarnings("unchecked")
-    public Registry<T> getRegistry() { return (Registry<T>) BuiltInRegistries.REGISTRY.getValue(registryKey.location()); }
 
     public static class Blocks extends DeferredRegister<Block> {
         protected Blocks(String namespace) { super(Registries.BLOCK, namespace); }
@@ -95,14 +86,9 @@ public class DeferredRegister<T> {
         public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> func, Supplier<BlockBehaviour.Properties> props) {
             return register(name, id -> func.apply(props.get().setId(ResourceKey.create(Registries.BLOCK, id))));
         }
-        public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> func, BlockBehaviour.Properties props) {
-            return registerBlock(name, func, () -> props);
-        }
         public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> func) {
             return registerBlock(name, func, BlockBehaviour.Properties::of);
         }
-        public DeferredBlock<Block> registerSimpleBlock(String name, BlockBehaviour.Properties props) { return registerBlock(name, Block::new, props); }
-        public DeferredBlock<Block> registerSimpleBlock(String name) { return registerBlock(name, Block::new); }
 
         @Override protected <I extends Block> DeferredHolder<Block, I> createHolder(ResourceKey<? extends Registry<Block>> registryKey, ResourceLocation id) {
             return DeferredBlock.createBlock(ResourceKey.create(registryKey, id));
@@ -120,23 +106,8 @@ public class DeferredRegister<T> {
         public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func, Supplier<Item.Properties> props) {
             return register(name, id -> func.apply(props.get().setId(ResourceKey.create(Registries.ITEM, id))));
         }
-        public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func, Item.Properties props) {
-            return registerItem(name, func, () -> props);
-        }
         public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func) {
             return registerItem(name, func, Item.Properties::new);
-        }
-        public DeferredItem<Item> registerSimpleItem(String name, Item.Properties props) { return registerItem(name, Item::new, props); }
-        public DeferredItem<Item> registerSimpleItem(String name) { return registerItem(name, Item::new); }
-
-        public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block, Item.Properties props) {
-            return registerItem(name, p -> new BlockItem(block.get(), p.useBlockDescriptionPrefix()), props);
-        }
-        public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block) {
-            return registerItem(name, p -> new BlockItem(block.get(), p.useBlockDescriptionPrefix()));
-        }
-        public DeferredItem<BlockItem> registerSimpleBlockItem(Holder<Block> block) {
-            return registerSimpleBlockItem(block.unwrapKey().orElseThrow().location().getPath(), block::value);
         }
 
         @Override protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceKey<? extends Registry<Item>> registryKey, ResourceLocation id) {

@@ -1,7 +1,6 @@
 // Stand-in for the host class net.neoforged.neoforge.registries.RegisterEvent (NeoForge); not the real code.
 package net.neoforged.neoforge.registries;
 
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -20,9 +19,6 @@ public class RegisterEvent extends Event implements IModBusEvent {
     }
 
     public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
-    public Registry<?> getRegistry() { return registry; }
-    @SuppressWarnings("unchecked")
-    public <T> Registry<T> getRegistry(ResourceKey<? extends Registry<T>> key) { return key.equals(registryKey) ? (Registry<T>) registry : null; }
 
     @SuppressWarnings("unchecked")
     public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> valueSupplier) {
@@ -30,15 +26,5 @@ public class RegisterEvent extends Event implements IModBusEvent {
         T value = valueSupplier.get();
         if (value == null) throw new NullPointerException("Supplier for " + name + " in " + key.location() + " returned null");
         ((Registry<T>) registry).register(ResourceKey.create(key, name), value);
-    }
-
-    public <T> void register(ResourceKey<? extends Registry<T>> key, Consumer<RegisterHelper<T>> consumer) {
-        if (key.equals(registryKey)) consumer.accept((id, value) -> register(key, id, () -> value));
-    }
-
-    @FunctionalInterface
-    public interface RegisterHelper<T> {
-        void register(ResourceLocation name, T value);
-        default void register(ResourceKey<T> key, T value) { register(key.location(), value); }
     }
 }

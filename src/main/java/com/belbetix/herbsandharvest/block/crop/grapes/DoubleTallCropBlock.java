@@ -82,6 +82,13 @@ public class DoubleTallCropBlock extends CropBlock {
         }
     }
 
+    @Override
+    public boolean isValidBonemealTarget(LevelReader level, BlockPos pos, BlockState state) {
+        // A grown lower half passes bone meal on, so it takes it only while its upper half grows.
+        BlockState above = level.getBlockState(pos.above());
+        return getAge(state) == BOTTOM_MAX_AGE && above.is(this) ? !isMaxAge(above) : super.isValidBonemealTarget(level, pos, state);
+    }
+
     /**
      * Ages a half by the given steps without crossing from one half's ages into the other's; a
      * grown lower half instead starts the upper half, if the space above is free.

@@ -66,21 +66,6 @@ public class BlockModelGenerators {
         itemModelOutput.accept(item, ModelTemplates.FLAT_ITEM.create(ModelLocationUtils.getModelLocation(item), TextureMapping.layer0(item), modelOutput));
     }
 
-    public void registerSimpleFlatItemModel(Block block) {
-        Item item = block.asItem();
-        if (item != Items.AIR) {
-            itemModelOutput.accept(item, ModelTemplates.FLAT_ITEM.create(ModelLocationUtils.getModelLocation(item), TextureMapping.layer0(block), modelOutput));
-        }
-    }
-
-    public void registerSimpleFlatItemModel(Block block, String layerZeroTextureSuffix) {
-        Item item = block.asItem();
-        if (item != Items.AIR) {
-            itemModelOutput.accept(item, ModelTemplates.FLAT_ITEM.create(ModelLocationUtils.getModelLocation(item),
-                    TextureMapping.layer0(TextureMapping.getBlockTexture(block, layerZeroTextureSuffix)), modelOutput));
-        }
-    }
-
     public ResourceLocation createSuffixedVariant(Block block, String suffix, ModelTemplate template, Function<ResourceLocation, TextureMapping> textureMappingGetter) {
         return template.createWithSuffix(block, suffix, textureMappingGetter.apply(TextureMapping.getBlockTexture(block, suffix)), modelOutput);
     }
@@ -102,11 +87,6 @@ public class BlockModelGenerators {
             return plainVariant(models.computeIfAbsent(stage, s -> createSuffixedVariant(cropBlock, "_stage" + s, ModelTemplates.CROP, TextureMapping::crop)));
         });
         blockStateOutput.accept(MultiVariantGenerator.dispatch(cropBlock).with(dispatch));
-    }
-
-    public void createCrossBlockWithDefaultItem(Block block, PlantType plantType) {
-        registerSimpleFlatItemModel(block);
-        createCrossBlock(block, plantType);
     }
 
     public void createCrossBlock(Block block, PlantType plantType) {
@@ -137,24 +117,15 @@ public class BlockModelGenerators {
         createDoubleBlock(block, top, bottom);
     }
 
-    public void createDoublePlantWithDefaultItem(Block block, PlantType plantType) {
-        registerSimpleFlatItemModel(block, "_top");
-        createDoublePlant(block, plantType);
-    }
-
     public enum PlantType {
-        EMISSIVE_NOT_TINTED(ModelTemplates.CROSS_EMISSIVE, ModelTemplates.FLOWER_POT_CROSS_EMISSIVE, false),
-        TINTED(ModelTemplates.TINTED_CROSS, ModelTemplates.TINTED_FLOWER_POT_CROSS, false),
         NOT_TINTED(ModelTemplates.CROSS, ModelTemplates.FLOWER_POT_CROSS, false);
 
         private final ModelTemplate blockTemplate;
         private final ModelTemplate flowerPotTemplate;
-        private final boolean isEmissive;
 
         PlantType(ModelTemplate blockTemplate, ModelTemplate flowerPotTemplate, boolean isEmissive) {
             this.blockTemplate = blockTemplate;
             this.flowerPotTemplate = flowerPotTemplate;
-            this.isEmissive = isEmissive;
         }
 
         public ModelTemplate getCross() {

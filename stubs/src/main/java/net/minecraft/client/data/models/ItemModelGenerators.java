@@ -22,19 +22,7 @@ public class ItemModelGenerators {
         return template.create(ModelLocationUtils.getModelLocation(item), TextureMapping.layer0(item), modelOutput);
     }
 
-    public ResourceLocation createFlatItemModel(Item item, String suffix, ModelTemplate template) {
-        return template.create(ModelLocationUtils.getModelLocation(item, suffix), TextureMapping.layer0(TextureMapping.getItemTexture(item, suffix)), modelOutput);
-    }
-
     public void generateFlatItem(Item item, ModelTemplate template) {
         itemModelOutput.accept(item, createFlatItemModel(item, template));
-    }
-
-    public void generateFlatItem(Item item, String suffix, ModelTemplate template) {
-        itemModelOutput.accept(item, createFlatItemModel(item, suffix, template));
-    }
-
-    public void generateFlatItem(Item item, Item layer0Item, ModelTemplate template) {
-        itemModelOutput.accept(item, template.create(ModelLocationUtils.getModelLocation(item), TextureMapping.layer0(layer0Item), modelOutput));
     }
 }

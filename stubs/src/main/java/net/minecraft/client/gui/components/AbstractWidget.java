@@ -19,7 +19,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
     protected boolean isHovered;
     public boolean active = true;
     public boolean visible = true;
-    private boolean focused;
 
     public AbstractWidget(int x, int y, int width, int height, Component message) {
         this.x = x;
@@ -67,30 +66,11 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 
     public int getY() { return y; }
 
-    public void setX(int x) { this.x = x; }
-
-    public void setY(int y) { this.y = y; }
-
-    public void setPosition(int x, int y) { this.x = x; this.y = y; }
-
     public int getWidth() { return width; }
 
     public int getHeight() { return height; }
 
-    public void setWidth(int width) { this.width = width; }
-
     public Component getMessage() { return message; }
 
     public void setMessage(Component message) { this.message = message; }
-
-    public boolean isHovered() { return isHovered; }
-
-    @Override
-    public boolean isActive() { return visible && active; }
-
-    @Override
-    public void setFocused(boolean focused) { this.focused = focused; }
-
-    @Override
-    public boolean isFocused() { return focused; }
 }

@@ -10,14 +10,12 @@ public class Button extends AbstractButton {
     public static final int DEFAULT_HEIGHT = 20;
     protected static final CreateNarration DEFAULT_NARRATION = Supplier::get;
     protected final OnPress onPress;
-    protected final CreateNarration createNarration;
 
     public static Builder builder(Component message, OnPress onPress) { return new Builder(message, onPress); }
 
     protected Button(int x, int y, int width, int height, Component message, OnPress onPress, CreateNarration createNarration) {
         super(x, y, width, height, message);
         this.onPress = onPress;
-        this.createNarration = createNarration;
     }
 
     @Override
@@ -43,13 +41,9 @@ public class Button extends AbstractButton {
 
         public Builder pos(int x, int y) { this.x = x; this.y = y; return this; }
 
-        public Builder width(int width) { this.width = width; return this; }
-
         public Builder size(int width, int height) { this.width = width; this.height = height; return this; }
 
         public Builder bounds(int x, int y, int width, int height) { return pos(x, y).size(width, height); }
-
-        public Builder createNarration(CreateNarration createNarration) { this.createNarration = createNarration; return this; }
 
         public Button build() { return new Button(x, y, width, height, message, onPress, createNarration); }
     }

@@ -18,12 +18,6 @@ public class MenuScreens {
     private static final Logger LOGGER = LogUtils.getLogger();
     private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new LinkedHashMap<>();
 
-    public static <T extends AbstractContainerMenu> void create(MenuType<T> type, Minecraft minecraft, int containerId, Component title) {
-        Optional<ScreenConstructor<T, ?>> constructor = getScreenFactory(type);
-        if (constructor.isEmpty()) LOGGER.warn("Failed to create screen for menu type: {}", type);
-        else constructor.get().fromPacket(title, type, minecraft, containerId);
-    }
-
     /** Opens the screen registered for the menu's type on an existing menu (client and server share one JVM here). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T extends AbstractContainerMenu> Optional<Screen> openScreen(T menu, Inventory inventory, Component title) {
@@ -40,11 +34,6 @@ public class MenuScreens {
         return Optional.of(screen);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T extends AbstractContainerMenu> Optional<ScreenConstructor<T, ?>> getScreenFactory(MenuType<T> type) {
-        synchronized (SCREENS) { return Optional.ofNullable((ScreenConstructor<T, ?>) SCREENS.get(type)); }
-    }
-
     public static <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void register(MenuType<? extends M> type, ScreenConstructor<M, U> factory) {
         synchronized (SCREENS) {
             ScreenConstructor<?, ?> old = SCREENS.put(type, factory);
@@ -58,13 +47,6 @@ public class MenuScreens {
 
     @FunctionalInterface
     public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
-        default void fromPacket(Component title, MenuType<T> type, Minecraft minecraft, int containerId) {
-            Inventory inventory = minecraft.player.getInventory();
-            U screen = create(type.create(containerId, inventory), inventory, title);
-            minecraft.player.containerMenu = screen.getMenu();
-            minecraft.setScreen(screen);
-        }
-
         U create(T menu, Inventory inventory, Component title);
     }
 }

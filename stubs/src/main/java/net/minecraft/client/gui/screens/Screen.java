@@ -20,11 +20,8 @@ public abstract class Screen implements Renderable, GuiEventListener {
     protected Minecraft minecraft;
     protected Font font;
     private GuiEventListener focused;
-    private boolean dragging;
 
     protected Screen(Component title) { this.title = title; }
-
-    public Component getTitle() { return title; }
 
     @Override
     public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
@@ -51,28 +48,11 @@ public abstract class Screen implements Renderable, GuiEventListener {
         return widget;
     }
 
-    protected <T extends Renderable> T addRenderableOnly(T renderable) {
-        renderables.add(renderable);
-        return renderable;
-    }
-
-    protected <T extends GuiEventListener & NarratableEntry> T addWidget(T listener) {
-        children.add(listener);
-        return listener;
-    }
-
-    protected void removeWidget(GuiEventListener listener) {
-        if (listener instanceof Renderable) renderables.remove(listener);
-        children.remove(listener);
-    }
-
     protected void clearWidgets() {
         renderables.clear();
         children.clear();
         focused = null;
     }
-
-    public List<? extends GuiEventListener> children() { return children; }
 
     public final void init(Minecraft minecraft, int width, int height) {
         this.minecraft = minecraft;
@@ -83,23 +63,13 @@ public abstract class Screen implements Renderable, GuiEventListener {
         init();
     }
 
-    public final void init(int width, int height) { init(Minecraft.getInstance(), width, height); }
-
-    public void resize(Minecraft minecraft, int width, int height) { init(minecraft, width, height); }
-
     protected void init() {}
-
-    protected void rebuildWidgets() { clearWidgets(); init(); }
 
     public void tick() {}
 
     public void removed() {}
 
     public void added() {}
-
-    public boolean isPauseScreen() { return true; }
-
-    public boolean shouldCloseOnEsc() { return true; }
 
     public void onClose() { minecraft.setScreen(null); }
 
@@ -108,35 +78,15 @@ public abstract class Screen implements Renderable, GuiEventListener {
         for (GuiEventListener child : List.copyOf(children)) {
             if (child.mouseClicked(mouseX, mouseY, button)) {
                 setFocused(child);
-                if (button == 0) dragging = true;
                 return true;
             }
         }
         return false;
     }
 
-    @Override
-    public boolean mouseReleased(double mouseX, double mouseY, int button) {
-        if (button == 0) dragging = false;
-        return focused != null && focused.mouseReleased(mouseX, mouseY, button);
-    }
-
-    @Override
-    public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-        if (keyCode == 256 && shouldCloseOnEsc()) {
-            onClose();
-            return true;
-        }
-        return focused != null && focused.keyPressed(keyCode, scanCode, modifiers);
-    }
-
-    public GuiEventListener getFocused() { return focused; }
-
     public void setFocused(GuiEventListener listener) {
         if (focused != null) focused.setFocused(false);
         if (listener != null) listener.setFocused(true);
         focused = listener;
     }
-
-    public boolean isDragging() { return dragging; }
 }

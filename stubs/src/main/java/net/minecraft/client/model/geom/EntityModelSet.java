@@ -5,7 +5,6 @@ import java.util.Map;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 public class EntityModelSet {
-    public static final EntityModelSet EMPTY = new EntityModelSet(Map.of());
     private final Map<ModelLayerLocation, LayerDefinition> roots;
 
     public EntityModelSet(Map<ModelLayerLocation, LayerDefinition> roots) { this.roots = Map.copyOf(roots); }
@@ -15,6 +14,4 @@ public class EntityModelSet {
         if (definition == null) throw new IllegalArgumentException("No model for layer " + location);
         return definition.bakeRoot();
     }
-
-    public Map<ModelLayerLocation, LayerDefinition> roots() { return roots; }
 }

@@ -27,8 +27,6 @@ public final class ModelPart {
 
     public PartPose storePose() { return new PartPose(x, y, z, xRot, yRot, zRot, xScale, yScale, zScale); }
 
-    public PartPose getInitialPose() { return initialPose; }
-
     public void setInitialPose(PartPose pose) { this.initialPose = pose; }
 
     public void resetPose() { loadPose(initialPose); }
@@ -39,8 +37,6 @@ public final class ModelPart {
         xScale = pose.xScale(); yScale = pose.yScale(); zScale = pose.zScale();
     }
 
-    public boolean hasChild(String name) { return children.containsKey(name); }
-
     public ModelPart getChild(String name) {
         ModelPart part = children.get(name);
         if (part == null) throw new NoSuchElementException("Can't find part " + name);
@@ -48,12 +44,6 @@ public final class ModelPart {
     }
 
     public Map<String, ModelPart> children() { return children; }
-
-    public List<Cube> cubes() { return cubes; }
-
-    public void setPos(float x, float y, float z) { this.x = x; this.y = y; this.z = z; }
-
-    public void setRotation(float xRot, float yRot, float zRot) { this.xRot = xRot; this.yRot = yRot; this.zRot = zRot; }
 
     public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
         render(poseStack, buffer, packedLight, packedOverlay, -1);
@@ -82,8 +72,6 @@ public final class ModelPart {
         for (ModelPart child : children.values()) parts.addAll(child.getAllParts());
         return parts;
     }
-
-    public boolean isEmpty() { return cubes.isEmpty(); }
 
     public static class Cube {
         // Corner indices per face: down, up, north, south, west, east.

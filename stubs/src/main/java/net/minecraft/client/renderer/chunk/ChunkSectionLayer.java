@@ -2,7 +2,5 @@
 package net.minecraft.client.renderer.chunk;
 
 public enum ChunkSectionLayer {
-    SOLID, CUTOUT_MIPPED, CUTOUT, TRANSLUCENT, TRIPWIRE;
-
-    public String label() { return name().toLowerCase(java.util.Locale.ROOT); }
+    SOLID, CUTOUT, TRANSLUCENT;
 }

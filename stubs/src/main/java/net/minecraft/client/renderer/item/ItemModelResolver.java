@@ -43,8 +43,6 @@ public class ItemModelResolver {
         ResourceLocation id = BuiltInRegistries.ITEM.getKey(stack.getItem());
         boolean block = stack.getItem() instanceof BlockItem;
         ResourceLocation texture = id.withPrefix(block ? "block/" : "item/");
-        renderState.appendModelIdentityElement(stack.getItem());
-        renderState.setStack(stack);
         ItemStackRenderState.LayerRenderState layer = renderState.newLayer();
         layer.setRenderType(RenderType.itemEntityTranslucentCull(TextureAtlas.LOCATION_BLOCKS));
         layer.setExtents(block ? CUBE : FLAT);

@@ -8,21 +8,16 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.world.item.ItemDisplayContext;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
 import org.joml.Vector3f;
 
 public class ItemStackRenderState {
     public ItemDisplayContext displayContext = ItemDisplayContext.NONE;
     private final List<LayerRenderState> layers = new ArrayList<>();
-    private final List<Object> modelIdentity = new ArrayList<>();
-    private ItemStack stack = ItemStack.EMPTY;
 
     public void clear() {
         displayContext = ItemDisplayContext.NONE;
         layers.clear();
-        modelIdentity.clear();
-        stack = ItemStack.EMPTY;
     }
 
     public LayerRenderState newLayer() {
@@ -30,19 +25,6 @@ public class ItemStackRenderState {
         layers.add(layer);
         return layer;
     }
-
-    public boolean isEmpty() { return layers.isEmpty(); }
-
-    public List<LayerRenderState> layers() { return List.copyOf(layers); }
-
-    public void appendModelIdentityElement(Object element) { modelIdentity.add(element); }
-
-    public Object getModelIdentity() { return List.copyOf(modelIdentity); }
-
-    /** The stack this state was last updated for (EMPTY after clear). */
-    public ItemStack getStack() { return stack; }
-
-    void setStack(ItemStack stack) { this.stack = stack.copy(); }
 
     public void submit(PoseStack poseStack, SubmitNodeCollector nodeCollector, int packedLight, int packedOverlay, int outlineColor) {
         for (LayerRenderState layer : layers) layer.submit(poseStack, nodeCollector, packedLight, packedOverlay, outlineColor);
@@ -63,7 +45,7 @@ public class ItemStackRenderState {
         return any ? new AABB(minX, minY, minZ, maxX, maxY, maxZ) : new AABB(0, 0, 0, 0, 0, 0);
     }
 
-    public enum FoilType { NONE, STANDARD, SPECIAL }
+    public enum FoilType { NONE }
 
     public class LayerRenderState {
         private final List<BakedQuad> quads = new ArrayList<>();
@@ -74,18 +56,9 @@ public class ItemStackRenderState {
 
         public void setRenderType(RenderType renderType) { this.renderType = renderType; }
 
-        public RenderType renderType() { return renderType; }
-
-        public void setFoilType(FoilType foilType) { this.foilType = foilType; }
-
         public void setExtents(Vector3f[] extents) { this.extents = extents; }
 
         public List<BakedQuad> prepareQuadList() { return quads; }
-
-        public int[] prepareTintLayers(int count) {
-            tintLayers = new int[count];
-            return tintLayers;
-        }
 
         void submit(PoseStack poseStack, SubmitNodeCollector nodeCollector, int packedLight, int packedOverlay, int outlineColor) {
             poseStack.pushPose();

@@ -21,8 +21,6 @@ public class TextureAtlas {
 
     public TextureAtlas(ResourceLocation location) { this.location = location; }
 
-    public ResourceLocation location() { return location; }
-
     public synchronized TextureAtlasSprite getSprite(ResourceLocation name) {
         TextureAtlasSprite sprite = texturesByName.get(name);
         if (sprite != null) return sprite;
@@ -34,8 +32,6 @@ public class TextureAtlas {
         texturesByName.put(name, sprite);
         return sprite;
     }
-
-    public synchronized Map<ResourceLocation, TextureAtlasSprite> getTextures() { return new LinkedHashMap<>(texturesByName); }
 
     public static boolean textureExists(ResourceLocation name) {
         String path = "assets/" + name.getNamespace() + "/textures/" + name.getPath() + ".png";

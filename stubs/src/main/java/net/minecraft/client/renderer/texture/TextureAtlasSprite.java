@@ -21,14 +21,6 @@ public class TextureAtlasSprite {
         this.v1 = (float) (y + contents.height()) / atlasHeight;
     }
 
-    public ResourceLocation atlasLocation() { return atlasLocation; }
-
-    public SpriteContents contents() { return contents; }
-
-    public int getX() { return x; }
-
-    public int getY() { return y; }
-
     public float getU0() { return u0; }
 
     public float getU1() { return u1; }
@@ -36,10 +28,6 @@ public class TextureAtlasSprite {
     public float getV0() { return v0; }
 
     public float getV1() { return v1; }
-
-    public float getU(float fraction) { return u0 + (u1 - u0) * fraction; }
-
-    public float getV(float fraction) { return v0 + (v1 - v0) * fraction; }
 
     @Override
     public String toString() { return "TextureAtlasSprite{name='" + contents.name() + "', x=" + x + ", y=" + y + "}"; }

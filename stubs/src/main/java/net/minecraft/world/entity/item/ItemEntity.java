@@ -8,7 +8,6 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
     private ItemStack item = ItemStack.EMPTY;
-    private int pickupDelay;
 
     public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
         super(type, level);
@@ -27,14 +26,6 @@ public class ItemEntity extends Entity {
 
     public ItemStack getItem() { return item; }
     public void setItem(ItemStack stack) { this.item = stack; }
-    public void setDefaultPickUpDelay() { this.pickupDelay = 10; }
-    public void setNoPickUpDelay() { this.pickupDelay = 0; }
-    public void setPickUpDelay(int ticks) { this.pickupDelay = ticks; }
-    public boolean hasPickUpDelay() { return pickupDelay > 0; }
-
-    @Override public void tick() {
-        super.tick();
-        if (pickupDelay > 0) pickupDelay--;
-        if (item.isEmpty()) discard();
-    }
+    public void setDefaultPickUpDelay() {}
+    public void setPickUpDelay(int ticks) {}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -21,16 +20,12 @@ public class Inventory implements Container {
         this.player = player;
     }
 
-    public NonNullList<ItemStack> getNonEquipmentItems() { return items; }
-
-    public int getSelectedSlot() { return selected; }
     public void setSelectedSlot(int slot) {
         if (slot < 0 || slot >= SELECTION_SIZE) throw new IllegalArgumentException("Invalid selected slot");
         this.selected = slot;
     }
     public ItemStack getSelectedItem() { return items.get(selected); }
     public ItemStack setSelectedItem(ItemStack stack) { return items.set(selected, stack); }
-    public static boolean isHotbarSlot(int slot) { return slot >= 0 && slot < SELECTION_SIZE; }
 
     public int getFreeSlot() {
         for (int i = 0; i < items.size(); i++) if (items.get(i).isEmpty()) return i;
@@ -45,13 +40,6 @@ public class Inventory implements Container {
     public int getSlotWithRemainingSpace(ItemStack stack) {
         if (hasRemainingSpaceForItem(getSelectedItem(), stack)) return selected;
         for (int i = 0; i < items.size(); i++) if (hasRemainingSpaceForItem(items.get(i), stack)) return i;
-        return NOT_FOUND_INDEX;
-    }
-
-    public int findSlotMatchingItem(ItemStack stack) {
-        for (int i = 0; i < items.size(); i++) {
-            if (!items.get(i).isEmpty() && ItemStack.isSameItemSameComponents(stack, items.get(i))) return i;
-        }
         return NOT_FOUND_INDEX;
     }
 
@@ -104,35 +92,11 @@ public class Inventory implements Container {
         return stack.getCount() < before;
     }
 
-    public void placeItemBackInInventory(ItemStack stack) {
-        while (!stack.isEmpty()) {
-            int slot = this.getSlotWithRemainingSpace(stack);
-            if (slot == NOT_FOUND_INDEX) slot = this.getFreeSlot();
-            if (slot == NOT_FOUND_INDEX) {
-                this.player.drop(stack, false);
-                break;
-            }
-            int room = stack.getMaxStackSize() - this.getItem(slot).getCount();
-            if (this.add(slot, stack.split(room))) continue;
-        }
-    }
-
     public int countItem(Item item) {
         int n = 0;
         for (ItemStack s : items) if (s.is(item)) n += s.getCount();
         return n;
     }
-
-    public boolean contains(ItemStack stack) {
-        for (ItemStack s : items) if (!s.isEmpty() && ItemStack.isSameItemSameComponents(s, stack)) return true;
-        return false;
-    }
-
-    public void removeItem(ItemStack stack) {
-        for (int i = 0; i < items.size(); i++) if (items.get(i) == stack) { items.set(i, ItemStack.EMPTY); return; }
-    }
-
-    public Component getName() { return Component.translatable("container.inventory"); }
 
     // Container
     @Override public int getContainerSize() { return items.size(); }

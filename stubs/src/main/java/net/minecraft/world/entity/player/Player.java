@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.OptionalInt;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.MenuProvider;
@@ -24,7 +23,6 @@ public class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     private final Abilities abilities = new Abilities();
     protected FoodData foodData = new FoodData();
-    private final String name;
     /** The menu the player has open, or null when none is open. */
     @Nullable public AbstractContainerMenu containerMenu;
     private int containerCounter;
@@ -35,7 +33,6 @@ public class Player extends LivingEntity {
 
     public Player(Level level, String name) {
         super(EntityType.PLAYER, level);
-        this.name = name;
     }
 
     public Inventory getInventory() { return inventory; }
@@ -43,7 +40,6 @@ public class Player extends LivingEntity {
     public FoodData getFoodData() { return foodData; }
 
     public boolean isCreative() { return abilities.instabuild; }
-    @Override public boolean isSpectator() { return false; }
     @Override public boolean hasInfiniteMaterials() { return abilities.instabuild; }
     public boolean isSecondaryUseActive() { return this.isShiftKeyDown(); }
 
@@ -76,9 +72,6 @@ public class Player extends LivingEntity {
 
     public void awardStat(ResourceLocation stat) { this.awardedStats.add(stat); }
 
-    @Override public Component getName() { return Component.literal(name); }
-    public String getScoreboardName() { return name; }
-
     // Menus
     public OptionalInt openMenu(@Nullable MenuProvider provider) {
         if (provider == null) return OptionalInt.empty();
@@ -93,15 +86,8 @@ public class Player extends LivingEntity {
     /** NeoForge form: opens the menu and (in the game) sends the position to the client. */
     public OptionalInt openMenu(@Nullable MenuProvider provider, BlockPos pos) { return this.openMenu(provider); }
 
-    public boolean hasContainerOpen() { return this.containerMenu != null; }
-
     public void closeContainer() {
         if (this.containerMenu != null) this.containerMenu.removed(this);
         this.containerMenu = null;
-    }
-
-    @Override public void tick() {
-        super.tick();
-        if (this.containerMenu != null && !this.containerMenu.stillValid(this)) this.closeContainer();
     }
 }

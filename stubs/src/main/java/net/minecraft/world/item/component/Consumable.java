@@ -68,8 +68,6 @@ public record Consumable(float consumeSeconds, ItemUseAnimation animation, @Null
 
         public Builder consumeSeconds(float s) { this.consumeSeconds = s; return this; }
         public Builder animation(ItemUseAnimation a) { this.animation = a; return this; }
-        public Builder sound(Holder<SoundEvent> s) { this.sound = s; return this; }
-        public Builder soundAfterConsume(Holder<SoundEvent> s) { return this; }
         public Builder hasConsumeParticles(boolean b) { this.hasConsumeParticles = b; return this; }
         public Builder onConsume(ConsumeEffect e) { this.onConsumeEffects.add(e); return this; }
         public Consumable build() { return new Consumable(consumeSeconds, animation, sound, hasConsumeParticles, List.copyOf(onConsumeEffects)); }

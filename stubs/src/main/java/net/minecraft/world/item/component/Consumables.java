@@ -6,7 +6,6 @@ import net.minecraft.world.item.consume_effects.ClearAllStatusEffectsConsumeEffe
 
 public class Consumables {
     public static final Consumable DEFAULT_FOOD = defaultFood().build();
-    public static final Consumable DEFAULT_DRINK = defaultDrink().build();
     public static final Consumable HONEY_BOTTLE = defaultDrink().consumeSeconds(2.0F).build();
     public static final Consumable MILK_BUCKET = defaultDrink().onConsume(ClearAllStatusEffectsConsumeEffect.INSTANCE).build();
 

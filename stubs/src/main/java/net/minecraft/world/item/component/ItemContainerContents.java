@@ -3,8 +3,6 @@ package net.minecraft.world.item.component;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Stream;
-import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
 
 public final class ItemContainerContents {
@@ -22,15 +20,6 @@ public final class ItemContainerContents {
         while (last > 0 && copy.get(last - 1).isEmpty()) last--;
         return last == 0 ? EMPTY : new ItemContainerContents(List.copyOf(copy.subList(0, last)));
     }
-
-    public void copyInto(NonNullList<ItemStack> target) {
-        for (int i = 0; i < target.size(); i++) target.set(i, i < items.size() ? items.get(i).copy() : ItemStack.EMPTY);
-    }
-
-    public ItemStack copyOne() { return items.isEmpty() ? ItemStack.EMPTY : items.get(0).copy(); }
-    public Stream<ItemStack> stream() { return items.stream().map(ItemStack::copy); }
-    public Stream<ItemStack> nonEmptyStream() { return items.stream().filter(s -> !s.isEmpty()).map(ItemStack::copy); }
-    public Iterable<ItemStack> nonEmptyItems() { return () -> items.stream().filter(s -> !s.isEmpty()).iterator(); }
 
     @Override public boolean equals(Object o) {
         if (!(o instanceof ItemContainerContents c) || c.items.size() != items.size()) return false;

@@ -9,12 +9,5 @@ import net.minecraft.core.component.DataComponentType;
 public record TooltipDisplay(boolean hideTooltip, Set<DataComponentType<?>> hiddenComponents) {
     public static final TooltipDisplay DEFAULT = new TooltipDisplay(false, Collections.unmodifiableSet(new LinkedHashSet<>()));
 
-    public TooltipDisplay withHidden(DataComponentType<?> type, boolean hidden) {
-        if (hiddenComponents.contains(type) == hidden) return this;
-        Set<DataComponentType<?>> set = new LinkedHashSet<>(hiddenComponents);
-        if (hidden) set.add(type); else set.remove(type);
-        return new TooltipDisplay(hideTooltip, Collections.unmodifiableSet(set));
-    }
-
     public boolean shows(DataComponentType<?> type) { return !hideTooltip && !hiddenComponents.contains(type); }
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import org.jetbrains.annotations.Nullable;
 
 public class UseOnContext {
@@ -33,13 +32,9 @@ public class UseOnContext {
     protected final BlockHitResult getHitResult() { return this.hitResult; }
     public BlockPos getClickedPos() { return this.hitResult.getBlockPos(); }
     public Direction getClickedFace() { return this.hitResult.getDirection(); }
-    public Vec3 getClickLocation() { return this.hitResult.getLocation(); }
-    public boolean isInside() { return this.hitResult.isInside(); }
     public ItemStack getItemInHand() { return this.itemStack; }
     @Nullable public Player getPlayer() { return this.player; }
     public InteractionHand getHand() { return this.hand; }
     public Level getLevel() { return this.level; }
     public Direction getHorizontalDirection() { return this.player == null ? Direction.NORTH : this.player.getDirection(); }
-    public boolean isSecondaryUseActive() { return this.player != null && this.player.isSecondaryUseActive(); }
-    public float getRotation() { return this.player == null ? 0.0F : this.player.getYRot(); }
 }

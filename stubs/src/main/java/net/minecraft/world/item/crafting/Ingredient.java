@@ -35,8 +35,6 @@ public final class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(List.copyOf(list), null);
     }
 
-    public static Ingredient of(HolderSet<Item> set) { return new Ingredient(List.of(), set); }
-
     /** The tag this ingredient names, when it was made from one. */
     @Nullable public TagKey<Item> tag() { return values instanceof HolderSet.Named<Item> named ? named.key() : null; }
 
@@ -44,15 +42,6 @@ public final class Ingredient implements Predicate<ItemStack> {
         if (values != null) return values.stream();
         return items.stream().map(Item::builtInRegistryHolder);
     }
-
-    public List<Item> itemList() {
-        if (values == null) return items;
-        List<Item> out = new ArrayList<>();
-        values.stream().forEach(h -> out.add(h.value()));
-        return out;
-    }
-
-    public boolean isEmpty() { return values == null && items.isEmpty(); }
 
     @Override
     public boolean test(ItemStack stack) {

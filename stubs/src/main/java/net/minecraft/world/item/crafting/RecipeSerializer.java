@@ -1,8 +1,5 @@
 // Stand-in for the host class net.minecraft.world.item.crafting.RecipeSerializer (Minecraft); not the real code.
 package net.minecraft.world.item.crafting;
 
-import com.mojang.serialization.MapCodec;
-
 public interface RecipeSerializer<T extends Recipe<?>> {
-    MapCodec<T> codec();
 }

@@ -4,14 +4,7 @@ package net.minecraft.world.item.enchantment;
 import net.minecraft.core.Holder;
 
 public class Enchantment {
-    private final int maxLevel;
-
     public Enchantment(int maxLevel) {
-        this.maxLevel = maxLevel;
-    }
-
-    public int getMaxLevel() {
-        return maxLevel;
     }
 
     /** The holder's registry id as written in JSON. */

@@ -1,7 +1,6 @@
 // Stand-in for the host class net.minecraft.world.item.enchantment.EnchantmentHelper (Minecraft); not the real code.
 package net.minecraft.world.item.enchantment;
 
-import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.core.Holder;
 import net.minecraft.world.item.ItemStack;
@@ -16,9 +15,5 @@ public class EnchantmentHelper {
     public static int getItemEnchantmentLevel(Holder<Enchantment> enchantment, ItemStack stack) {
         Map<String, Integer> m = LEVELS.get(stack);
         return m == null ? 0 : m.getOrDefault(Enchantment.idOf(enchantment), 0);
-    }
-
-    public static void setLevel(ItemStack stack, Holder<Enchantment> enchantment, int level) {
-        LEVELS.computeIfAbsent(stack, s -> new HashMap<>()).put(Enchantment.idOf(enchantment), level);
     }
 }

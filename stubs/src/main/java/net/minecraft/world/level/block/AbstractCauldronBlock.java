@@ -40,9 +40,4 @@ public abstract class AbstractCauldronBlock extends Block {
 
     @Override
     protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return SHAPE; }
-
-    @Override
-    protected VoxelShape getInteractionShape(BlockState state, BlockGetter level, BlockPos pos) { return INSIDE; }
-
-    public abstract boolean isFull(BlockState state);
 }

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
@@ -45,13 +44,10 @@ public class Block extends BlockBehaviour implements ItemLike {
     public static final int UPDATE_KNOWN_SHAPE = 16;
     public static final int UPDATE_SUPPRESS_DROPS = 32;
     public static final int UPDATE_MOVE_BY_PISTON = 64;
-    public static final int UPDATE_SKIP_SHAPE_UPDATE_ON_WIRE = 128;
     public static final int UPDATE_SKIP_BLOCK_ENTITY_SIDEEFFECTS = 256;
     public static final int UPDATE_SKIP_ON_PLACE = 512;
-    public static final int UPDATE_NONE = UPDATE_INVISIBLE | UPDATE_SKIP_BLOCK_ENTITY_SIDEEFFECTS;
     public static final int UPDATE_ALL = UPDATE_NEIGHBORS | UPDATE_CLIENTS;
     public static final int UPDATE_ALL_IMMEDIATE = UPDATE_ALL | UPDATE_IMMEDIATE;
-    public static final int UPDATE_LIMIT = 512;
 
     protected final StateDefinition<Block, BlockState> stateDefinition;
     private BlockState defaultBlockState;
@@ -75,30 +71,18 @@ public class Block extends BlockBehaviour implements ItemLike {
         double hx = sizeX / 2.0, hz = sizeZ / 2.0;
         return box(8.0 - hx, minY, 8.0 - hz, 8.0 + hx, maxY, 8.0 + hz);
     }
-    public static VoxelShape cube(double size) { return column(size, 8.0 - size / 2.0, 8.0 + size / 2.0); }
 
     public static Block byItem(@Nullable Item item) { return item instanceof BlockItem bi ? bi.getBlock() : Blocks.AIR; }
 
-    public static boolean canSupportRigidBlock(BlockGetter level, BlockPos pos) {
-        return level.getBlockState(pos).isFaceSturdy(level, pos, Direction.UP, SupportType.RIGID);
-    }
     public static boolean canSupportCenter(LevelReader level, BlockPos pos, Direction direction) {
         return level.getBlockState(pos).isFaceSturdy(level, pos, direction, SupportType.CENTER);
     }
-    public static boolean isFaceFull(VoxelShape shape, Direction face) { return shape.coversFace(face, 0.0, 0.0, 1.0, 1.0); }
-    public static boolean isShapeFullBlock(VoxelShape shape) { return shape.isFullBlock(); }
 
     public static void popResource(Level level, BlockPos pos, ItemStack stack) {
         RandomSource r = level.getRandom();
         double x = pos.getX() + 0.5 + (r.nextDouble() * 0.5 - 0.25);
         double y = pos.getY() + 0.5 + (r.nextDouble() * 0.5 - 0.25) - 0.125;
         double z = pos.getZ() + 0.5 + (r.nextDouble() * 0.5 - 0.25);
-        popResource(level, x, y, z, stack);
-    }
-    public static void popResourceFromFace(Level level, BlockPos pos, Direction face, ItemStack stack) {
-        double x = pos.getX() + 0.5 + face.getStepX() * 0.5;
-        double y = pos.getY() + 0.5 + face.getStepY() * 0.5;
-        double z = pos.getZ() + 0.5 + face.getStepZ() * 0.5;
         popResource(level, x, y, z, stack);
     }
     private static void popResource(Level level, double x, double y, double z, ItemStack stack) {
@@ -113,15 +97,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
     protected final void registerDefaultState(BlockState state) { this.defaultBlockState = state; }
     public final BlockState defaultBlockState() { return defaultBlockState; }
-    public final BlockState withPropertiesOf(BlockState other) {
-        BlockState s = defaultBlockState;
-        for (var p : other.getBlock().getStateDefinition().getProperties()) if (s.hasProperty(p)) s = copyProperty(other, s, p);
-        return s;
-    }
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static BlockState copyProperty(BlockState from, BlockState to, net.minecraft.world.level.block.state.properties.Property p) {
-        return to.setValue(p, from.getValue(p));
-    }
 
     @Nullable
     public BlockState getStateForPlacement(BlockPlaceContext context) { return this.defaultBlockState(); }
@@ -138,29 +113,20 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
     public void destroy(LevelAccessor level, BlockPos pos, BlockState state) {}
     public void wasExploded(ServerLevel level, BlockPos pos, Explosion explosion) {}
-    public void stepOn(Level level, BlockPos pos, BlockState state, Entity entity) {}
     public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {}
 
     public static void dropResources(BlockState state, Level level, BlockPos pos) { dropResources(state, level, pos, null, null, ItemStack.EMPTY); }
-    public static void dropResources(BlockState state, LevelAccessor level, BlockPos pos, @Nullable BlockEntity be) {
-        if (level instanceof Level l) dropResources(state, l, pos, be, null, ItemStack.EMPTY);
-    }
     public static void dropResources(BlockState state, Level level, BlockPos pos, @Nullable BlockEntity be, @Nullable Entity entity, ItemStack tool) {
         if (level instanceof ServerLevel sl) {
             for (ItemStack s : getDrops(state, sl, pos, be, entity, tool)) popResource(level, pos, s);
             state.spawnAfterBreak(sl, pos, tool, true);
         }
     }
-    public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity be) {
-        return getDrops(state, level, pos, be, null, ItemStack.EMPTY);
-    }
     public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity be, @Nullable Entity entity, ItemStack tool) {
         return level.getBlockDrops(state, pos, be, entity, tool);
     }
 
     public SoundType getSoundType(BlockState state) { return soundType; }
-    public boolean hasDynamicShape() { return dynamicShape; }
-    public Component getName() { return Component.translatable(this.getDescriptionId()); }
 
     // NeoForge block extension hooks (IBlockExtension) the code overrides
     public int getLightEmission(BlockState state, BlockGetter level, BlockPos pos) { return state.getLightEmission(); }
@@ -178,8 +144,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     @Override
     public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
-    @Override
-    protected Block asBlock() { return this; }
 
     public Holder<Block> builtInRegistryHolder() { return BuiltInRegistries.BLOCK.wrapAsHolder(this); }
     public boolean isInTag(TagKey<Block> tag) { return builtInRegistryHolder().is(tag); }

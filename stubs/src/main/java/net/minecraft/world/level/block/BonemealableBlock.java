@@ -12,14 +12,4 @@ public interface BonemealableBlock {
     boolean isValidBonemealTarget(LevelReader level, BlockPos pos, BlockState state);
     boolean isBonemealSuccess(Level level, RandomSource random, BlockPos pos, BlockState state);
     void performBonemeal(ServerLevel level, RandomSource random, BlockPos pos, BlockState state);
-
-    default BlockPos getParticlePos(BlockPos pos) {
-        return switch (getType()) {
-            case NEIGHBOR_SPREADER -> pos.above();
-            case GROWER -> pos;
-        };
-    }
-    default Type getType() { return Type.GROWER; }
-
-    enum Type { NEIGHBOR_SPREADER, GROWER }
 }

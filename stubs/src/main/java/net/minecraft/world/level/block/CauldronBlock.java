@@ -4,7 +4,6 @@ package net.minecraft.world.level.block;
 import com.mojang.serialization.MapCodec;
 import net.minecraft.core.cauldron.CauldronInteraction;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class CauldronBlock extends AbstractCauldronBlock {
     public static final MapCodec<CauldronBlock> CODEC = simpleCodec(CauldronBlock::new);
@@ -12,5 +11,4 @@ public class CauldronBlock extends AbstractCauldronBlock {
     public CauldronBlock(BlockBehaviour.Properties properties) { super(properties, CauldronInteraction.EMPTY); }
 
     @Override public MapCodec<CauldronBlock> codec() { return CODEC; }
-    @Override public boolean isFull(BlockState state) { return false; }
 }

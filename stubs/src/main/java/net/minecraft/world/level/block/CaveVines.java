@@ -30,7 +30,5 @@ public interface CaveVines {
         return InteractionResult.PASS;
     }
 
-    static boolean hasGlowBerries(BlockState state) { return state.hasProperty(BERRIES) && state.getValue(BERRIES); }
-
     static ToIntFunction<BlockState> emission(int light) { return s -> s.getValue(BERRIES) ? light : 0; }
 }

@@ -26,7 +26,4 @@ public class FlowerBlock extends VegetationBlock {
 
     @Override
     protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return SHAPE; }
-
-    public Holder<MobEffect> getSuspiciousStewEffect() { return suspiciousStewEffect; }
-    public int getSuspiciousStewDuration() { return suspiciousStewDuration; }
 }

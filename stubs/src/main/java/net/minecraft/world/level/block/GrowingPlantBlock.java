@@ -10,7 +10,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.ScheduledTickAccess;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -18,14 +17,12 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class GrowingPlantBlock extends Block {
     protected final Direction growthDirection;
-    protected final boolean scheduleFluidTicks;
     protected final VoxelShape shape;
 
     protected GrowingPlantBlock(BlockBehaviour.Properties properties, Direction growthDirection, VoxelShape shape, boolean scheduleFluidTicks) {
         super(properties);
         this.growthDirection = growthDirection;
         this.shape = shape;
-        this.scheduleFluidTicks = scheduleFluidTicks;
     }
 
     @Override protected abstract MapCodec<? extends GrowingPlantBlock> codec();
@@ -57,9 +54,4 @@ public abstract class GrowingPlantBlock extends Block {
 
     protected abstract GrowingPlantHeadBlock getHeadBlock();
     protected abstract Block getBodyBlock();
-
-    protected static BlockState scheduleSurvivalCheck(BlockState state, LevelReader level, ScheduledTickAccess ticks, BlockPos pos, Direction growthDirection, Direction direction) {
-        if (direction == growthDirection.getOpposite() && !state.canSurvive(level, pos)) ticks.scheduleTick(pos, state.getBlock(), 1);
-        return state;
-    }
 }

@@ -45,9 +45,6 @@ public abstract class GrowingPlantHeadBlock extends GrowingPlantBlock implements
 
     protected BlockState getGrowIntoState(BlockState state, RandomSource random) { return state.cycle(AGE); }
 
-    public BlockState getMaxAgeState(BlockState state) { return state.setValue(AGE, MAX_AGE); }
-    public boolean isMaxAge(BlockState state) { return state.getValue(AGE) == MAX_AGE; }
-
     protected BlockState updateBodyAfterConvertedFromHead(BlockState head, BlockState body) { return body; }
 
     @Override

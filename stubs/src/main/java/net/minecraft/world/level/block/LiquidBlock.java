@@ -24,5 +24,4 @@ public class LiquidBlock extends Block {
     @Override protected FluidState getFluidState(BlockState state) { return fluid.defaultFluidState(); }
     @Override protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.empty(); }
     @Override protected RenderShape getRenderShape(BlockState state) { return RenderShape.INVISIBLE; }
-    public Fluid getFluid() { return fluid; }
 }

@@ -5,37 +5,27 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 
 public class SoundType {
-    public static final SoundType EMPTY = of("intentionally_empty", 1.0F, 1.0F);
     public static final SoundType WOOD = of("wood", 1.0F, 1.0F);
     public static final SoundType GRAVEL = of("gravel", 1.0F, 1.0F);
     public static final SoundType GRASS = of("grass", 1.0F, 1.0F);
     public static final SoundType STONE = of("stone", 1.0F, 1.0F);
-    public static final SoundType METAL = of("metal", 1.0F, 1.5F);
     public static final SoundType GLASS = of("glass", 1.0F, 1.0F);
     public static final SoundType WOOL = of("wool", 1.0F, 1.0F);
     public static final SoundType SAND = of("sand", 1.0F, 1.0F);
-    public static final SoundType LANTERN = of("lantern", 1.0F, 1.0F);
     public static final SoundType CROP = of("crop", 1.0F, 1.0F);
-    public static final SoundType SWEET_BERRY_BUSH = of("sweet_berry_bush", 1.0F, 1.0F);
     public static final SoundType CAVE_VINES = of("cave_vines", 1.0F, 1.0F);
     public static final SoundType ANVIL = of("anvil", 0.3F, 1.0F);
     public static final SoundType AZALEA_LEAVES = of("azalea_leaves", 1.0F, 1.0F);
     public static final SoundType CHERRY_LEAVES = of("cherry_leaves", 1.0F, 1.0F);
-    public static final SoundType CHERRY_SAPLING = of("cherry_sapling", 1.0F, 1.0F);
     public static final SoundType DECORATED_POT = of("decorated_pot", 1.0F, 1.0F);
-    public static final SoundType HANGING_ROOTS = of("hanging_roots", 1.0F, 1.0F);
 
     public final float volume;
     public final float pitch;
-    private final SoundEvent breakSound;
-    private final SoundEvent stepSound;
     private final SoundEvent placeSound;
-    private final SoundEvent hitSound;
-    private final SoundEvent fallSound;
 
     public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
         this.volume = volume; this.pitch = pitch;
-        this.breakSound = breakSound; this.stepSound = stepSound; this.placeSound = placeSound; this.hitSound = hitSound; this.fallSound = fallSound;
+        this.placeSound = placeSound;
     }
 
     private static SoundType of(String name, float volume, float pitch) {
@@ -47,9 +37,5 @@ public class SoundType {
 
     public float getVolume() { return volume; }
     public float getPitch() { return pitch; }
-    public SoundEvent getBreakSound() { return breakSound; }
-    public SoundEvent getStepSound() { return stepSound; }
     public SoundEvent getPlaceSound() { return placeSound; }
-    public SoundEvent getHitSound() { return hitSound; }
-    public SoundEvent getFallSound() { return fallSound; }
 }

@@ -6,8 +6,7 @@ import net.minecraft.util.StringRepresentable;
 
 public class GenerationStep {
     public enum Decoration implements StringRepresentable {
-        RAW_GENERATION, LAKES, LOCAL_MODIFICATIONS, UNDERGROUND_STRUCTURES, SURFACE_STRUCTURES, STRONGHOLDS,
-        UNDERGROUND_ORES, UNDERGROUND_DECORATION, FLUID_SPRINGS, VEGETAL_DECORATION, TOP_LAYER_MODIFICATION;
+        VEGETAL_DECORATION;
 
         public String getName() {
             return name().toLowerCase(Locale.ROOT);

@@ -16,7 +16,6 @@ public class Fluid {
     }
 
     public FluidState defaultFluidState() { return defaultState; }
-    public boolean isSame(Fluid other) { return other == this; }
     BlockState createLegacyBlock() { return legacyBlock.get(); }
     @Override public String toString() { return "Fluid{" + name + "}"; }
 }

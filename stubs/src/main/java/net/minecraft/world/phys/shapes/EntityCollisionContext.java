@@ -6,12 +6,6 @@ import net.minecraft.world.entity.Entity;
 
 public class EntityCollisionContext implements CollisionContext {
     static final CollisionContext EMPTY = new EntityCollisionContext(null, false);
-    @Nullable private final Entity entity;
-    private final boolean descending;
 
-    public EntityCollisionContext(@Nullable Entity entity) { this(entity, false); }
-    public EntityCollisionContext(@Nullable Entity entity, boolean descending) { this.entity = entity; this.descending = descending; }
-
-    @Override public boolean isDescending() { return descending; }
-    @Nullable @Override public Entity getEntity() { return entity; }
+    public EntityCollisionContext(@Nullable Entity entity, boolean descending) {}
 }

@@ -2,16 +2,12 @@
 package net.minecraft.world.phys.shapes;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import net.minecraft.world.phys.AABB;
 
 public final class Shapes {
     private static final VoxelShape BLOCK = new VoxelShape(List.of(new AABB(0, 0, 0, 1, 1, 1)));
     private static final VoxelShape EMPTY = new VoxelShape(List.of());
-    public static final VoxelShape INFINITY = new VoxelShape(List.of(new AABB(Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY)));
-
-    private Shapes() {}
 
     public static VoxelShape empty() { return EMPTY; }
     public static VoxelShape block() { return BLOCK; }
@@ -24,7 +20,6 @@ public final class Shapes {
         if (x2 - x1 < 1.0E-7 || y2 - y1 < 1.0E-7 || z2 - z1 < 1.0E-7) return empty();
         return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
     }
-    public static VoxelShape create(AABB box) { return create(box.minX, box.minY, box.minZ, box.maxX, box.maxY, box.maxZ); }
 
     public static VoxelShape or(VoxelShape first, VoxelShape second) { return join(first, second, BooleanOp.OR); }
     public static VoxelShape or(VoxelShape first, VoxelShape... others) {
@@ -50,15 +45,4 @@ public final class Shapes {
         }
         return new VoxelShape(out);
     }
-
-    public static boolean joinIsNotEmpty(VoxelShape a, VoxelShape b, BooleanOp op) { return !joinUnoptimized(a, b, op).isEmpty(); }
-
-    public static VoxelShape or(VoxelShape first, List<VoxelShape> others) { return or(first, others.toArray(new VoxelShape[0])); }
-
-    @FunctionalInterface
-    public interface DoubleLineConsumer {
-        void consume(double x1, double y1, double z1, double x2, double y2, double z2);
-    }
-
-    static List<VoxelShape> list(VoxelShape... s) { return Arrays.asList(s); }
 }

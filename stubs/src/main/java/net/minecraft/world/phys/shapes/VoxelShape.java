@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.TreeSet;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.phys.AABB;
 
@@ -23,61 +22,12 @@ public class VoxelShape {
     public List<AABB> toAabbs() { return boxes; }
     public boolean isEmpty() { return boxes.isEmpty(); }
 
-    public double min(Direction.Axis axis) {
-        double m = Double.POSITIVE_INFINITY;
-        for (AABB b : boxes) m = Math.min(m, b.min(axis));
-        return m;
-    }
-    public double max(Direction.Axis axis) {
-        double m = Double.NEGATIVE_INFINITY;
-        for (AABB b : boxes) m = Math.max(m, b.max(axis));
-        return m;
-    }
-    public AABB bounds() {
-        if (isEmpty()) throw new UnsupportedOperationException("No bounds for empty shape.");
-        return new AABB(min(Direction.Axis.X), min(Direction.Axis.Y), min(Direction.Axis.Z), max(Direction.Axis.X), max(Direction.Axis.Y), max(Direction.Axis.Z));
-    }
-
-    public VoxelShape move(double x, double y, double z) {
-        List<AABB> l = new ArrayList<>();
-        for (AABB b : boxes) l.add(b.move(x, y, z));
-        return new VoxelShape(l);
-    }
-    public VoxelShape move(BlockPos p) { return move(p.getX(), p.getY(), p.getZ()); }
-
     public VoxelShape optimize() { return this; }
-    public VoxelShape singleEncompassing() { return isEmpty() ? Shapes.empty() : new VoxelShape(List.of(bounds())); }
-
-    public void forAllBoxes(Shapes.DoubleLineConsumer consumer) {
-        for (AABB b : boxes) consumer.consume(b.minX, b.minY, b.minZ, b.maxX, b.maxY, b.maxZ);
-    }
 
     /** True when a point lies inside one of the boxes. */
     public boolean contains(double x, double y, double z) {
         for (AABB b : boxes) if (x >= b.minX && x < b.maxX && y >= b.minY && y < b.maxY && z >= b.minZ && z < b.maxZ) return true;
         return false;
-    }
-
-    /** Volume of the shape (overlapping boxes counted once). */
-    public double volume() {
-        double[][] c = cells(this, this);
-        double v = 0;
-        for (int i = 0; i + 1 < c[0].length; i++) for (int j = 0; j + 1 < c[1].length; j++) for (int k = 0; k + 1 < c[2].length; k++) {
-            if (contains((c[0][i] + c[0][i + 1]) / 2, (c[1][j] + c[1][j + 1]) / 2, (c[2][k] + c[2][k + 1]) / 2))
-                v += (c[0][i + 1] - c[0][i]) * (c[1][j + 1] - c[1][j]) * (c[2][k + 1] - c[2][k]);
-        }
-        return v;
-    }
-
-    public boolean isFullBlock() { return coversCube(0, 0, 0, 1, 1, 1); }
-
-    boolean coversCube(double x1, double y1, double z1, double x2, double y2, double z2) {
-        double[][] c = cells(this, Shapes.create(x1, y1, z1, x2, y2, z2));
-        for (int i = 0; i + 1 < c[0].length; i++) for (int j = 0; j + 1 < c[1].length; j++) for (int k = 0; k + 1 < c[2].length; k++) {
-            double x = (c[0][i] + c[0][i + 1]) / 2, y = (c[1][j] + c[1][j + 1]) / 2, z = (c[2][k] + c[2][k + 1]) / 2;
-            if (x > x1 && x < x2 && y > y1 && y < y2 && z > z1 && z < z2 && !contains(x, y, z)) return false;
-        }
-        return true;
     }
 
     /** Whether the part of the shape lying on the block face covers the face rectangle [u1,u2]x[v1,v2]. */

@@ -4,7 +4,6 @@ package net.neoforged.fml.event.lifecycle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.Supplier;
 import net.neoforged.fml.ModContainer;
 
 /** A setup event whose enqueued work runs (in order) after all its listeners ran; see runEnqueuedWork. */
@@ -15,11 +14,6 @@ public abstract class ParallelDispatchEvent extends ModLifecycleEvent {
     public CompletableFuture<Void> enqueueWork(Runnable runnable) {
         CompletableFuture<Void> f = new CompletableFuture<>();
         work.add(() -> { try { runnable.run(); f.complete(null); } catch (Throwable t) { f.completeExceptionally(t); throw t; } });
-        return f;
-    }
-    public <T> CompletableFuture<T> enqueueWork(Supplier<T> supplier) {
-        CompletableFuture<T> f = new CompletableFuture<>();
-        work.add(() -> { try { f.complete(supplier.get()); } catch (Throwable t) { f.completeExceptionally(t); throw t; } });
         return f;
     }
     /** Called by the loader after posting: runs the queued work on the calling (main) thread. */

@@ -62,10 +62,6 @@ public class ConfigurationScreen extends Screen {
         }
     }
 
-    public List<Entry> entries() { return List.copyOf(entries); }
-
-    public Screen parent() { return parent; }
-
     @Override
     public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
         super.render(guiGraphics, mouseX, mouseY, partialTick);

@@ -9,14 +9,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
-import net.minecraft.core.Holder;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
 import net.neoforged.neoforge.common.conditions.ICondition;
 import net.neoforged.neoforge.registries.datamaps.DataMapType;
 
@@ -67,20 +65,8 @@ public abstract class DataMapProvider implements DataProvider {
             this.type = type;
         }
 
-        public Builder<T, R> add(ResourceKey<R> key, T value, boolean replace, ICondition... conditions) {
-            return put(key.location().toString(), value, replace, conditions);
-        }
-
         public Builder<T, R> add(ResourceLocation id, T value, boolean replace, ICondition... conditions) {
             return put(id.toString(), value, replace, conditions);
-        }
-
-        public Builder<T, R> add(Holder<R> holder, T value, boolean replace, ICondition... conditions) {
-            return put(holder.unwrapKey().orElseThrow().location().toString(), value, replace, conditions);
-        }
-
-        public Builder<T, R> add(TagKey<R> tag, T value, boolean replace, ICondition... conditions) {
-            return put("#" + tag.location(), value, replace, conditions);
         }
 
         private Builder<T, R> put(String key, T value, boolean replace, ICondition... conditions) {
@@ -97,16 +83,6 @@ public abstract class DataMapProvider implements DataProvider {
                 v = w;
             }
             values.put(key, v);
-            return this;
-        }
-
-        public Builder<T, R> remove(ResourceLocation id) {
-            removals.add(id.toString());
-            return this;
-        }
-
-        public Builder<T, R> replace(boolean replace) {
-            this.replace = replace;
             return this;
         }
 

@@ -74,11 +74,6 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
         });
     }
 
-    /** The lookup with the builder's entries added (what later providers should see). */
-    public CompletableFuture<HolderLookup.Provider> getRegistryProvider() {
-        return fullRegistries;
-    }
-
     @Override
     public CompletableFuture<?> run(CachedOutput cache) {
         return fullRegistries.thenCompose(provider -> {

@@ -10,7 +10,6 @@ import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 
 public abstract class LanguageProvider implements DataProvider {
@@ -56,10 +55,6 @@ public abstract class LanguageProvider implements DataProvider {
 
     public void add(Item key, String name) {
         add(key.getDescriptionId(), name);
-    }
-
-    public void addItemStack(Supplier<ItemStack> key, String name) {
-        add(key.get().getItem().getDescriptionId(), name);
     }
 
     public void add(String key, String value) {

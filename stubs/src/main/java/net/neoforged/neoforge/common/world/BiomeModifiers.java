@@ -40,18 +40,4 @@ public final class BiomeModifiers {
             return o;
         }
     }
-
-    public record RemoveFeaturesBiomeModifier(HolderSet<Biome> biomes, HolderSet<PlacedFeature> features, java.util.Set<GenerationStep.Decoration> steps) implements BiomeModifier {
-        @Override
-        public JsonObject toJson() {
-            JsonObject o = new JsonObject();
-            o.addProperty("type", "neoforge:remove_features");
-            o.add("biomes", holderSetJson(biomes));
-            o.add("features", holderSetJson(features));
-            JsonArray a = new JsonArray();
-            steps.forEach(s -> a.add(s.getSerializedName()));
-            o.add("steps", a);
-            return o;
-        }
-    }
 }

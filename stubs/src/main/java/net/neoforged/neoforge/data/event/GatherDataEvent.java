@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
@@ -16,53 +15,14 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.event.IModBusEvent;
-import net.neoforged.neoforge.common.data.DatapackBuiltinEntriesProvider;
 
 public abstract class GatherDataEvent extends Event implements IModBusEvent {
-    private final ModContainer modContainer;
     private final DataGenerator generator;
     private final DataGeneratorConfig config;
 
     protected GatherDataEvent(ModContainer mc, DataGenerator generator, DataGeneratorConfig config) {
-        this.modContainer = mc;
         this.generator = generator;
         this.config = config;
-    }
-
-    public ModContainer getModContainer() {
-        return modContainer;
-    }
-
-    public DataGenerator getGenerator() {
-        return generator;
-    }
-
-    public PackOutput getPackOutput() {
-        return generator.getPackOutput();
-    }
-
-    public CompletableFuture<HolderLookup.Provider> getLookupProvider() {
-        return config.lookupProvider;
-    }
-
-    public boolean includeServer() {
-        return config.server;
-    }
-
-    public boolean includeClient() {
-        return config.client;
-    }
-
-    public boolean includeDev() {
-        return config.dev;
-    }
-
-    public boolean includeReports() {
-        return config.reports;
-    }
-
-    public boolean validate() {
-        return config.validate;
     }
 
     public <T extends DataProvider> T addProvider(T provider) {
@@ -77,14 +37,6 @@ public abstract class GatherDataEvent extends Event implements IModBusEvent {
         return addProvider(builder.create(generator.getPackOutput(), config.lookupProvider));
     }
 
-    /** Adds a provider writing the builder's entries and makes later providers see them in the lookup. */
-    public DatapackBuiltinEntriesProvider createDatapackRegistryObjects(RegistrySetBuilder datapackEntriesBuilder) {
-        DatapackBuiltinEntriesProvider provider = new DatapackBuiltinEntriesProvider(generator.getPackOutput(), config.lookupProvider, datapackEntriesBuilder,
-                java.util.Set.of(modContainer.getModId()));
-        config.lookupProvider = provider.getRegistryProvider();
-        return addProvider(provider);
-    }
-
     @FunctionalInterface
     public interface DataProviderFromOutput<T extends DataProvider> {
         T create(PackOutput output);
@@ -96,16 +48,10 @@ public abstract class GatherDataEvent extends Event implements IModBusEvent {
     }
 
     public static class DataGeneratorConfig {
-        final boolean server, client, dev, reports, validate;
         CompletableFuture<HolderLookup.Provider> lookupProvider;
 
         public DataGeneratorConfig(boolean server, boolean client, boolean dev, boolean reports, boolean validate,
                 CompletableFuture<HolderLookup.Provider> lookupProvider) {
-            this.server = server;
-            this.client = client;
-            this.dev = dev;
-            this.reports = reports;
-            this.validate = validate;
             this.lookupProvider = lookupProvider;
         }
     }

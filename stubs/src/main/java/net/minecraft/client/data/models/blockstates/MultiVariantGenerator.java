@@ -3,7 +3,6 @@ package net.minecraft.client.data.models.blockstates;
 
 import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import net.minecraft.client.data.models.MultiVariant;
 import net.minecraft.world.level.block.Block;

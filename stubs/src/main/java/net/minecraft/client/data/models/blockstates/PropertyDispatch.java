@@ -1,11 +1,9 @@
 // Stand-in for the host class net.minecraft.client.data.models.blockstates.PropertyDispatch (Minecraft); not the real code.
 package net.minecraft.client.data.models.blockstates;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BiFunction;
 import java.util.function.Function;
 import net.minecraft.client.data.models.MultiVariant;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -22,10 +20,6 @@ public abstract class PropertyDispatch<V> {
 
     public static <T1 extends Comparable<T1>> C1<MultiVariant, T1> initial(Property<T1> property) {
         return new C1<>(property);
-    }
-
-    public static <T1 extends Comparable<T1>, T2 extends Comparable<T2>> C2<MultiVariant, T1, T2> initial(Property<T1> p1, Property<T2> p2) {
-        return new C2<>(p1, p2);
     }
 
     static <T extends Comparable<T>> String part(Property<T> property, T value) {
@@ -52,32 +46,6 @@ public abstract class PropertyDispatch<V> {
 
         public PropertyDispatch<V> generate(Function<T1, V> generator) {
             for (T1 v : property1.getPossibleValues()) select(v, generator.apply(v));
-            return this;
-        }
-    }
-
-    public static class C2<V, T1 extends Comparable<T1>, T2 extends Comparable<T2>> extends PropertyDispatch<V> {
-        private final Property<T1> property1;
-        private final Property<T2> property2;
-
-        C2(Property<T1> property1, Property<T2> property2) {
-            this.property1 = property1;
-            this.property2 = property2;
-        }
-
-        @Override
-        public List<Property<?>> getDefinedProperties() {
-            return List.of(property1, property2);
-        }
-
-        public C2<V, T1, T2> select(T1 v1, T2 v2, V result) {
-            String key = part(property1, v1) + "," + part(property2, v2);
-            if (values.put(key, result) != null) throw new IllegalStateException("Value " + key + " is already defined");
-            return this;
-        }
-
-        public PropertyDispatch<V> generate(BiFunction<T1, T2, V> generator) {
-            for (T1 a : property1.getPossibleValues()) for (T2 b : property2.getPossibleValues()) select(a, b, generator.apply(a, b));
             return this;
         }
     }

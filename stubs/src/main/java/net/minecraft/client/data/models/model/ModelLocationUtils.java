@@ -18,8 +18,4 @@ public class ModelLocationUtils {
     public static ResourceLocation getModelLocation(Item item) {
         return BuiltInRegistries.ITEM.getKey(item).withPrefix("item/");
     }
-
-    public static ResourceLocation getModelLocation(Item item, String suffix) {
-        return BuiltInRegistries.ITEM.getKey(item).withPrefix("item/").withSuffix(suffix);
-    }
 }

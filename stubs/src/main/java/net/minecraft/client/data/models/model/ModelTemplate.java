@@ -8,7 +8,6 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.function.BiConsumer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.client.model.generators.template.ExtendedModelTemplateBuilder;
 
@@ -39,24 +38,12 @@ public class ModelTemplate {
         return ExtendedModelTemplateBuilder.of(this);
     }
 
-    public ResourceLocation getDefaultModelLocation(Block block) {
-        return ModelLocationUtils.getModelLocation(block, suffix.orElse(""));
-    }
-
     public ResourceLocation create(Block block, TextureMapping textureMapping, BiConsumer<ResourceLocation, ModelInstance> output) {
         return create(ModelLocationUtils.getModelLocation(block, suffix.orElse("")), textureMapping, output);
     }
 
     public ResourceLocation createWithSuffix(Block block, String modelSuffix, TextureMapping textureMapping, BiConsumer<ResourceLocation, ModelInstance> output) {
         return create(ModelLocationUtils.getModelLocation(block, modelSuffix + suffix.orElse("")), textureMapping, output);
-    }
-
-    public ResourceLocation createWithOverride(Block block, String modelSuffix, TextureMapping textureMapping, BiConsumer<ResourceLocation, ModelInstance> output) {
-        return create(ModelLocationUtils.getModelLocation(block, modelSuffix), textureMapping, output);
-    }
-
-    public ResourceLocation create(Item item, TextureMapping textureMapping, BiConsumer<ResourceLocation, ModelInstance> output) {
-        return create(ModelLocationUtils.getModelLocation(item, suffix.orElse("")), textureMapping, output);
     }
 
     public ResourceLocation create(ResourceLocation modelLocation, TextureMapping textureMapping, BiConsumer<ResourceLocation, ModelInstance> output) {

@@ -19,12 +19,6 @@ public class TextureMapping {
         return this;
     }
 
-    public TextureMapping putForced(TextureSlot slot, ResourceLocation texture) {
-        slots.put(slot, texture);
-        forcedSlots.add(slot);
-        return this;
-    }
-
     public Set<TextureSlot> getForced() {
         return forcedSlots;
     }
@@ -36,13 +30,6 @@ public class TextureMapping {
             if (r != null) return r;
         }
         throw new IllegalStateException("Can't find texture for slot " + slot);
-    }
-
-    public TextureMapping copyAndUpdate(TextureSlot slot, ResourceLocation texture) {
-        TextureMapping m = new TextureMapping();
-        m.slots.putAll(slots);
-        m.forcedSlots.addAll(forcedSlots);
-        return m.put(slot, texture);
     }
 
     public static TextureMapping singleSlot(TextureSlot slot, ResourceLocation texture) {
@@ -57,10 +44,6 @@ public class TextureMapping {
         return singleSlot(TextureSlot.ALL, texture);
     }
 
-    public static TextureMapping defaultTexture(Block block) {
-        return singleSlot(TextureSlot.TEXTURE, getBlockTexture(block));
-    }
-
     public static TextureMapping cross(Block block) {
         return singleSlot(TextureSlot.CROSS, getBlockTexture(block));
     }
@@ -73,24 +56,12 @@ public class TextureMapping {
         return singleSlot(TextureSlot.PLANT, getBlockTexture(block));
     }
 
-    public static TextureMapping plant(ResourceLocation texture) {
-        return singleSlot(TextureSlot.PLANT, texture);
-    }
-
     public static TextureMapping crop(ResourceLocation texture) {
         return singleSlot(TextureSlot.CROP, texture);
     }
 
     public static TextureMapping layer0(Item item) {
         return singleSlot(TextureSlot.LAYER0, getItemTexture(item));
-    }
-
-    public static TextureMapping layer0(Block block) {
-        return singleSlot(TextureSlot.LAYER0, getBlockTexture(block));
-    }
-
-    public static TextureMapping layer0(ResourceLocation texture) {
-        return singleSlot(TextureSlot.LAYER0, texture);
     }
 
     public static ResourceLocation getBlockTexture(Block block) {
@@ -103,9 +74,5 @@ public class TextureMapping {
 
     public static ResourceLocation getItemTexture(Item item) {
         return BuiltInRegistries.ITEM.getKey(item).withPrefix("item/");
-    }
-
-    public static ResourceLocation getItemTexture(Item item, String suffix) {
-        return getItemTexture(item).withSuffix(suffix);
     }
 }

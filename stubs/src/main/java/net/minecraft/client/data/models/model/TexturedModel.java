@@ -18,20 +18,8 @@ public class TexturedModel {
         this.template = template;
     }
 
-    public ModelTemplate getTemplate() {
-        return template;
-    }
-
-    public TextureMapping getMapping() {
-        return mapping;
-    }
-
     public ResourceLocation create(Block block, BiConsumer<ResourceLocation, ModelInstance> output) {
         return template.create(block, mapping, output);
-    }
-
-    public ResourceLocation createWithSuffix(Block block, String suffix, BiConsumer<ResourceLocation, ModelInstance> output) {
-        return template.createWithSuffix(block, suffix, mapping, output);
     }
 
     public static Provider createDefault(Function<Block, TextureMapping> mapping, ModelTemplate template) {
@@ -44,10 +32,6 @@ public class TexturedModel {
 
         default ResourceLocation create(Block block, BiConsumer<ResourceLocation, ModelInstance> output) {
             return get(block).create(block, output);
-        }
-
-        default ResourceLocation createWithSuffix(Block block, String suffix, BiConsumer<ResourceLocation, ModelInstance> output) {
-            return get(block).createWithSuffix(block, suffix, output);
         }
     }
 }

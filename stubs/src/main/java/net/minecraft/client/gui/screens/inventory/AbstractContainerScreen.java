@@ -121,10 +121,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     public void removed() {
         if (minecraft != null && minecraft.player != null) menu.removed(minecraft.player);
     }
-
-    @Override
-    public boolean isPauseScreen() { return false; }
-
-    @Override
-    public T getMenu() { return menu; }
 }

@@ -2,17 +2,14 @@
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
-import org.jetbrains.annotations.Nullable;
 
 public final class CubeDefinition {
-    @Nullable private final String comment;
     private final float originX, originY, originZ, dimX, dimY, dimZ, grow;
     private final int texU, texV;
     private final boolean mirror;
 
-    CubeDefinition(@Nullable String comment, int texU, int texV, float originX, float originY, float originZ,
+    CubeDefinition(int texU, int texV, float originX, float originY, float originZ,
                    float dimX, float dimY, float dimZ, float grow, boolean mirror) {
-        this.comment = comment;
         this.texU = texU; this.texV = texV;
         this.originX = originX; this.originY = originY; this.originZ = originZ;
         this.dimX = dimX; this.dimY = dimY; this.dimZ = dimZ;

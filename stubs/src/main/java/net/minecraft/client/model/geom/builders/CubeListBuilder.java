@@ -14,17 +14,8 @@ public class CubeListBuilder {
 
     public CubeListBuilder texOffs(int x, int y) { this.xTexOffs = x; this.yTexOffs = y; return this; }
 
-    public CubeListBuilder mirror() { return mirror(true); }
-
-    public CubeListBuilder mirror(boolean mirror) { this.mirror = mirror; return this; }
-
     public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) {
-        cubes.add(new CubeDefinition(null, xTexOffs, yTexOffs, x, y, z, width, height, depth, 0.0F, mirror));
-        return this;
-    }
-
-    public CubeListBuilder addBox(String comment, float x, float y, float z, float width, float height, float depth) {
-        cubes.add(new CubeDefinition(comment, xTexOffs, yTexOffs, x, y, z, width, height, depth, 0.0F, mirror));
+        cubes.add(new CubeDefinition(xTexOffs, yTexOffs, x, y, z, width, height, depth, 0.0F, mirror));
         return this;
     }
 

@@ -6,5 +6,4 @@ import net.minecraft.core.Direction;
 
 /** One face of a baked model: its facing and the sprite it shows (vertex data is not kept). */
 public record BakedQuad(int tintIndex, Direction direction, TextureAtlasSprite sprite, boolean shade, int lightEmission) {
-    public boolean isTinted() { return tintIndex != -1; }
 }

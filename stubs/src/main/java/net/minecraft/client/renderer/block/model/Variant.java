@@ -8,10 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 public record Variant(ResourceLocation modelLocation, SimpleModelState modelState) {
     public Variant(ResourceLocation modelLocation) { this(modelLocation, SimpleModelState.DEFAULT); }
 
-    public Variant withModel(ResourceLocation model) { return new Variant(model, modelState); }
-
-    public Variant withState(SimpleModelState state) { return new Variant(modelLocation, state); }
-
     /** The block state file form: {"model": ..., "x": ..., "y": ..., "uvlock": ...} (defaults left out). */
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
@@ -28,11 +24,5 @@ public record Variant(ResourceLocation modelLocation, SimpleModelState modelStat
         public SimpleModelState {
             if (x % 90 != 0 || y % 90 != 0) throw new IllegalArgumentException("Rotation must be a multiple of 90: " + x + ", " + y);
         }
-
-        public SimpleModelState withX(int x) { return new SimpleModelState(x, y, uvLock); }
-
-        public SimpleModelState withY(int y) { return new SimpleModelState(x, y, uvLock); }
-
-        public SimpleModelState withUvLock(boolean uvLock) { return new SimpleModelState(x, y, uvLock); }
     }
 }

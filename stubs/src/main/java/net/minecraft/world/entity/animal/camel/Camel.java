@@ -6,13 +6,7 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.Level;
 
 public class Camel extends Animal {
-    private boolean sitting;
-
     public Camel(EntityType<? extends Camel> type, Level level) {
         super(type, level);
     }
-
-    public boolean isCamelSitting() { return sitting; }
-    public void sitDown() { this.sitting = true; }
-    public void standUp() { this.sitting = false; }
 }

@@ -6,12 +6,7 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.Level;
 
 public class Goat extends Animal {
-    private boolean screaming;
-
     public Goat(EntityType<? extends Goat> type, Level level) {
         super(type, level);
     }
-
-    public boolean isScreamingGoat() { return screaming; }
-    public void setScreamingGoat(boolean screaming) { this.screaming = screaming; }
 }

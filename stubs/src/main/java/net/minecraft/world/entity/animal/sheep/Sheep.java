@@ -6,13 +6,7 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.Level;
 
 public class Sheep extends Animal {
-    private boolean sheared;
-
     public Sheep(EntityType<? extends Sheep> type, Level level) {
         super(type, level);
     }
-
-    public boolean isSheared() { return sheared; }
-    public void setSheared(boolean sheared) { this.sheared = sheared; }
-    public boolean readyForShearing() { return isAlive() && !isSheared() && !isBaby(); }
 }

@@ -32,7 +32,6 @@ public abstract class BlockEntity {
     protected final BlockPos worldPosition;
     protected boolean remove;
     private BlockState blockState;
-    private int changeCount;
     private DataComponentMap components = DataComponentMap.EMPTY;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
@@ -52,11 +51,8 @@ public abstract class BlockEntity {
     protected void saveAdditional(ValueOutput output) {}
 
     public final void loadWithComponents(ValueInput input) { this.loadAdditional(input); }
-    public final void loadCustomOnly(ValueInput input) { this.loadAdditional(input); }
 
     public final void saveWithoutMetadata(ValueOutput output) { this.saveAdditional(output); }
-    public final void saveCustomOnly(ValueOutput output) { this.saveAdditional(output); }
-    public final void saveWithId(ValueOutput output) { this.saveId(output); this.saveWithoutMetadata(output); }
     public final void saveWithFullMetadata(ValueOutput output) {
         this.saveWithoutMetadata(output);
         this.saveId(output);
@@ -77,14 +73,6 @@ public abstract class BlockEntity {
             return out.buildResult();
         }
     }
-    public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
-        try (ProblemReporter.ScopedCollector r = new ProblemReporter.ScopedCollector(problemPath(), com.mojang.logging.LogUtils.getLogger())) {
-            TagValueOutput out = TagValueOutput.createWithContext(r, registries);
-            saveWithoutMetadata(out);
-            return out.buildResult();
-        }
-    }
-    public final CompoundTag saveCustomOnly(HolderLookup.Provider registries) { return saveWithoutMetadata(registries); }
 
     /** Loads this block entity's data from a tag (the counterpart of saveWithoutMetadata). */
     public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
@@ -109,16 +97,12 @@ public abstract class BlockEntity {
     }
 
     public void setChanged() {
-        changeCount++;
         if (level != null) setChanged(level, worldPosition, blockState);
     }
 
     protected static void setChanged(Level level, BlockPos pos, BlockState state) {
         level.blockEntityChanged(pos);
     }
-
-    /** How many times setChanged was called (stand-in: lets a run see that the block entity was marked dirty). */
-    public int getChangeCount() { return changeCount; }
 
     public BlockPos getBlockPos() { return worldPosition; }
     public BlockState getBlockState() { return blockState; }
@@ -132,7 +116,6 @@ public abstract class BlockEntity {
     public void setRemoved() { this.remove = true; }
     public void clearRemoved() { this.remove = false; }
     public void preRemoveSideEffects(BlockPos pos, BlockState state) {}
-    public boolean triggerEvent(int id, int type) { return false; }
     public BlockEntityType<?> getType() { return type; }
 
     @Deprecated
@@ -171,14 +154,9 @@ public abstract class BlockEntity {
         return b.build();
     }
 
-    public DataComponentMap components() { return components; }
-    public void setComponents(DataComponentMap components) { this.components = components; }
-
     // NeoForge block entity extension hooks
     public void onDataPacket(Connection net, ValueInput input) { loadWithComponents(input); }
     public void handleUpdateTag(ValueInput input) { loadWithComponents(input); }
-    public void onLoad() {}
-    public void onChunkUnloaded() {}
 
     @Override public String toString() { return getClass().getSimpleName() + "@" + worldPosition; }
 }

@@ -2,14 +2,12 @@
 package net.minecraft.world.level.block.entity;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -32,20 +30,6 @@ public class BlockEntityType<T extends BlockEntity> {
     public T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
 
     public boolean isValid(BlockState state) { return validBlocks.contains(state.getBlock()); }
-
-    public Set<Block> getValidBlocks() { return Collections.unmodifiableSet(validBlocks); }
-
-    /** NeoForge: adds blocks to this type (BlockEntityTypeAddBlocksEvent). */
-    public void addValidBlocks(Block... blocks) { validBlocks.addAll(Arrays.asList(blocks)); }
-
-    @Nullable
-    public T getBlockEntity(BlockGetter level, BlockPos pos) {
-        BlockEntity be = level.getBlockEntity(pos);
-        return be != null && be.getType() == this ? cast(be) : null;
-    }
-
-    @SuppressWarnings("unchecked")
-    T cast(BlockEntity be) { return (T) be; }
 
     @Override public String toString() { ResourceLocation k = null; try { k = getKey(this); } catch (RuntimeException ignored) {} return "BlockEntityType{" + k + "}"; }
 

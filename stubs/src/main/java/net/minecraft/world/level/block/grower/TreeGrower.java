@@ -1,8 +1,6 @@
 // Stand-in for the host class net.minecraft.world.level.block.grower.TreeGrower (Minecraft); not the real code.
 package net.minecraft.world.level.block.grower;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Optional;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
@@ -18,7 +16,6 @@ import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public final class TreeGrower {
-    private static final Map<String, TreeGrower> GROWERS = new HashMap<>();
     public static final TreeGrower OAK = new TreeGrower("oak", 0.1F, Optional.empty(), Optional.empty(),
             Optional.of(key("oak")), Optional.of(key("fancy_oak")), Optional.of(key("oak_bees_005")), Optional.of(key("fancy_oak_bees_005")));
 
@@ -35,11 +32,6 @@ public final class TreeGrower {
         return ResourceKey.create(Registries.CONFIGURED_FEATURE, ResourceLocation.withDefaultNamespace(name));
     }
 
-    public TreeGrower(String name, Optional<ResourceKey<ConfiguredFeature<?, ?>>> megaTree, Optional<ResourceKey<ConfiguredFeature<?, ?>>> tree,
-                      Optional<ResourceKey<ConfiguredFeature<?, ?>>> flowers) {
-        this(name, 0.0F, megaTree, Optional.empty(), tree, Optional.empty(), flowers, Optional.empty());
-    }
-
     public TreeGrower(String name, float secondaryChance, Optional<ResourceKey<ConfiguredFeature<?, ?>>> megaTree,
                       Optional<ResourceKey<ConfiguredFeature<?, ?>>> secondaryMegaTree, Optional<ResourceKey<ConfiguredFeature<?, ?>>> tree,
                       Optional<ResourceKey<ConfiguredFeature<?, ?>>> secondaryTree, Optional<ResourceKey<ConfiguredFeature<?, ?>>> flowers,
@@ -52,11 +44,7 @@ public final class TreeGrower {
         this.secondaryTree = secondaryTree;
         this.flowers = flowers;
         this.secondaryFlowers = secondaryFlowers;
-        GROWERS.put(name, this);
     }
-
-    public String name() { return name; }
-    @Nullable public static TreeGrower byName(String name) { return GROWERS.get(name); }
 
     @Nullable
     private ResourceKey<ConfiguredFeature<?, ?>> getConfiguredFeature(RandomSource random, boolean flowersNearby) {

@@ -14,21 +14,17 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.EmptyBlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.ScheduledTickAccess;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
@@ -43,13 +39,8 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class BlockBehaviour {
     protected final boolean hasCollision;
-    protected final float explosionResistance;
     protected final boolean isRandomlyTicking;
     protected final SoundType soundType;
-    protected final float friction;
-    protected final float speedFactor;
-    protected final float jumpFactor;
-    protected final boolean dynamicShape;
     protected final Properties properties;
     protected final Optional<ResourceKey<LootTable>> drops;
     protected final String descriptionId;
@@ -58,13 +49,8 @@ public abstract class BlockBehaviour {
         this.hasCollision = properties.hasCollision;
         this.drops = properties.effectiveDrops();
         this.descriptionId = properties.effectiveDescriptionId();
-        this.explosionResistance = properties.explosionResistance;
         this.isRandomlyTicking = properties.isRandomlyTicking;
         this.soundType = properties.soundType;
-        this.friction = properties.friction;
-        this.speedFactor = properties.speedFactor;
-        this.jumpFactor = properties.jumpFactor;
-        this.dynamicShape = properties.dynamicShape;
         this.properties = properties;
     }
 
@@ -94,65 +80,35 @@ public abstract class BlockBehaviour {
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
         return InteractionResult.PASS;
     }
-    protected boolean triggerEvent(BlockState state, Level level, BlockPos pos, int id, int param) { return false; }
     protected RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }
     protected boolean useShapeForLightOcclusion(BlockState state) { return false; }
     protected FluidState getFluidState(BlockState state) { return Fluids.EMPTY.defaultFluidState(); }
-    protected BlockState rotate(BlockState state, Rotation rotation) { return state; }
-    protected BlockState mirror(BlockState state, Mirror mirror) { return state; }
     protected boolean canBeReplaced(BlockState state, BlockPlaceContext context) {
         return properties.replaceable && (context.getItemInHand().isEmpty() || !context.getItemInHand().is(this.asItem()));
-    }
-    protected VoxelShape getOcclusionShape(BlockState state) {
-        return state.getBlock().getShape(state, EmptyBlockGetter.INSTANCE, BlockPos.ZERO, CollisionContext.empty());
     }
     protected VoxelShape getBlockSupportShape(BlockState state, BlockGetter level, BlockPos pos) {
         return getCollisionShape(state, level, pos, CollisionContext.empty());
     }
-    protected VoxelShape getInteractionShape(BlockState state, BlockGetter level, BlockPos pos) { return Shapes.empty(); }
-    @Nullable
-    protected MenuProvider getMenuProvider(BlockState state, Level level, BlockPos pos) { return null; }
     protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return true; }
     protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.block(); }
     protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return hasCollision ? state.getShape(level, pos) : Shapes.empty();
     }
-    protected VoxelShape getVisualShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return getCollisionShape(state, level, pos, context);
-    }
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
     protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
     protected void spawnAfterBreak(BlockState state, ServerLevel level, BlockPos pos, ItemStack stack, boolean dropExperience) {}
-    protected void attack(BlockState state, Level level, BlockPos pos, Player player) {}
     protected ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state, boolean includeData) {
         return new ItemStack(this.asItem());
     }
     protected boolean isRandomlyTicking(BlockState state) { return this.isRandomlyTicking; }
-    protected float getDestroyProgress(BlockState state, Player player, BlockGetter level, BlockPos pos) {
-        float f = state.getDestroySpeed(level, pos);
-        return f == -1.0F ? 0.0F : (f == 0.0F ? 1.0F : 1.0F / f / 30.0F);
-    }
 
     public abstract Item asItem();
-    protected abstract Block asBlock();
 
-    public MapColor defaultMapColor() { return properties.mapColor.apply(asBlock().defaultBlockState()); }
-    public float defaultDestroyTime() { return properties.destroyTime; }
     public Optional<ResourceKey<LootTable>> getLootTable() { return drops; }
     public final String getDescriptionId() { return descriptionId; }
-    public float getExplosionResistance() { return explosionResistance; }
-    public float getFriction() { return friction; }
-    public float getSpeedFactor() { return speedFactor; }
-    public float getJumpFactor() { return jumpFactor; }
-    public boolean hasCollision() { return hasCollision; }
-
-    @FunctionalInterface
-    public interface StatePredicate { boolean test(BlockState state, BlockGetter level, BlockPos pos); }
 
     @FunctionalInterface
     public interface StateArgumentPredicate<A> { boolean test(BlockState state, BlockGetter level, BlockPos pos, A arg); }
-
-    public enum OffsetType { NONE, XZ, XYZ }
 
     public static class Properties {
         public static final com.mojang.serialization.Codec<Properties> CODEC = com.mojang.serialization.Codec.unit(Properties::of);
@@ -165,9 +121,6 @@ public abstract class BlockBehaviour {
         float destroyTime;
         boolean requiresCorrectToolForDrops;
         boolean isRandomlyTicking;
-        float friction = 0.6F;
-        float speedFactor = 1.0F;
-        float jumpFactor = 1.0F;
         boolean noLootTable;
         @Nullable ResourceKey<LootTable> overrideLootTable;
         @Nullable String overrideDescription;
@@ -178,16 +131,8 @@ public abstract class BlockBehaviour {
         boolean forceSolidOff;
         boolean forceSolidOn;
         PushReaction pushReaction = PushReaction.NORMAL;
-        boolean spawnTerrainParticles = true;
         StateArgumentPredicate<EntityType<?>> isValidSpawn = (s, l, p, e) -> true;
-        StatePredicate isRedstoneConductor = (s, l, p) -> true;
-        StatePredicate isSuffocating = (s, l, p) -> true;
-        StatePredicate isViewBlocking = (s, l, p) -> true;
-        StatePredicate hasPostProcess = (s, l, p) -> false;
-        StatePredicate emissiveRendering = (s, l, p) -> false;
-        boolean dynamicShape;
         boolean replaceable;
-        OffsetType offsetType = OffsetType.NONE;
 
         private Properties() {}
 
@@ -196,17 +141,9 @@ public abstract class BlockBehaviour {
         public static Properties ofFullCopy(BlockBehaviour block) {
             Properties p = ofLegacyCopy(block);
             Properties o = block.properties;
-            p.jumpFactor = o.jumpFactor;
-            p.isRedstoneConductor = o.isRedstoneConductor;
             p.isValidSpawn = o.isValidSpawn;
-            p.hasPostProcess = o.hasPostProcess;
-            p.isSuffocating = o.isSuffocating;
-            p.isViewBlocking = o.isViewBlocking;
             p.noLootTable = o.noLootTable;
             p.overrideLootTable = o.overrideLootTable;
-            p.emissiveRendering = o.emissiveRendering;
-            p.offsetType = o.offsetType;
-            p.spawnTerrainParticles = o.spawnTerrainParticles;
             return p;
         }
 
@@ -220,9 +157,6 @@ public abstract class BlockBehaviour {
             p.lightEmission = o.lightEmission;
             p.mapColor = o.mapColor;
             p.soundType = o.soundType;
-            p.friction = o.friction;
-            p.speedFactor = o.speedFactor;
-            p.dynamicShape = o.dynamicShape;
             p.canOcclude = o.canOcclude;
             p.isAir = o.isAir;
             p.ignitedByLava = o.ignitedByLava;
@@ -237,13 +171,8 @@ public abstract class BlockBehaviour {
 
         public Properties setId(ResourceKey<Block> id) { this.id = id; return this; }
         public Properties mapColor(MapColor color) { this.mapColor = s -> color; return this; }
-        public Properties mapColor(Function<BlockState, MapColor> fn) { this.mapColor = fn; return this; }
         public Properties noCollision() { this.hasCollision = false; this.canOcclude = false; return this; }
-        public Properties noCollission() { return noCollision(); }
         public Properties noOcclusion() { this.canOcclude = false; return this; }
-        public Properties friction(float f) { this.friction = f; return this; }
-        public Properties speedFactor(float f) { this.speedFactor = f; return this; }
-        public Properties jumpFactor(float f) { this.jumpFactor = f; return this; }
         public Properties sound(SoundType s) { this.soundType = s; return this; }
         public Properties lightLevel(ToIntFunction<BlockState> fn) { this.lightEmission = fn; return this; }
         public Properties strength(float destroyTime, float explosionResistance) {
@@ -252,28 +181,16 @@ public abstract class BlockBehaviour {
         public Properties instabreak() { return strength(0.0F); }
         public Properties strength(float strength) { return strength(strength, strength); }
         public Properties randomTicks() { this.isRandomlyTicking = true; return this; }
-        public Properties dynamicShape() { this.dynamicShape = true; return this; }
         public Properties noLootTable() { this.noLootTable = true; return this; }
-        public Properties overrideLootTable(Optional<ResourceKey<LootTable>> table) { this.overrideLootTable = table.orElse(null); this.noLootTable = table.isEmpty(); return this; }
         public Properties ignitedByLava() { this.ignitedByLava = true; return this; }
         public Properties liquid() { this.liquid = true; return this; }
-        public Properties forceSolidOn() { this.forceSolidOn = true; return this; }
-        public Properties forceSolidOff() { this.forceSolidOff = true; return this; }
         public Properties pushReaction(PushReaction r) { this.pushReaction = r; return this; }
         public Properties air() { this.isAir = true; return this; }
         public Properties isValidSpawn(StateArgumentPredicate<EntityType<?>> p) { this.isValidSpawn = p; return this; }
-        public Properties isRedstoneConductor(StatePredicate p) { this.isRedstoneConductor = p; return this; }
-        public Properties isSuffocating(StatePredicate p) { this.isSuffocating = p; return this; }
-        public Properties isViewBlocking(StatePredicate p) { this.isViewBlocking = p; return this; }
-        public Properties hasPostProcess(StatePredicate p) { this.hasPostProcess = p; return this; }
-        public Properties emissiveRendering(StatePredicate p) { this.emissiveRendering = p; return this; }
         public Properties requiresCorrectToolForDrops() { this.requiresCorrectToolForDrops = true; return this; }
         public Properties destroyTime(float t) { this.destroyTime = t; return this; }
         public Properties explosionResistance(float r) { this.explosionResistance = Math.max(0.0F, r); return this; }
-        public Properties offsetType(OffsetType t) { this.offsetType = t; return this; }
-        public Properties noTerrainParticles() { this.spawnTerrainParticles = false; return this; }
         public Properties replaceable() { this.replaceable = true; return this; }
-        public Properties overrideDescription(String key) { this.overrideDescription = key; return this; }
 
         public Optional<ResourceKey<LootTable>> effectiveDrops() {
             if (noLootTable) return Optional.empty();

@@ -9,8 +9,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -20,9 +18,6 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.ScheduledTickAccess;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.SupportType;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -30,8 +25,6 @@ import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.MapColor;
-import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.level.redstone.Orientation;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -50,11 +43,7 @@ public class BlockState extends StateHolder<Block, BlockState> {
     public VoxelShape getShape(BlockGetter level, BlockPos pos, CollisionContext ctx) { return owner.getShape(this, level, pos, ctx); }
     public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) { return getCollisionShape(level, pos, CollisionContext.empty()); }
     public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos, CollisionContext ctx) { return owner.getCollisionShape(this, level, pos, ctx); }
-    public VoxelShape getVisualShape(BlockGetter level, BlockPos pos, CollisionContext ctx) { return owner.getVisualShape(this, level, pos, ctx); }
     public VoxelShape getBlockSupportShape(BlockGetter level, BlockPos pos) { return owner.getBlockSupportShape(this, level, pos); }
-    public VoxelShape getInteractionShape(BlockGetter level, BlockPos pos) { return owner.getInteractionShape(this, level, pos); }
-    public VoxelShape getOcclusionShape() { return owner.getOcclusionShape(this); }
-    public boolean useShapeForLightOcclusion() { return owner.useShapeForLightOcclusion(this); }
 
     public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction face) { return isFaceSturdy(level, pos, face, SupportType.FULL); }
     public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction face, SupportType type) {
@@ -73,48 +62,30 @@ public class BlockState extends StateHolder<Block, BlockState> {
     public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) { owner.randomTick(this, level, pos, random); }
     public void tick(ServerLevel level, BlockPos pos, RandomSource random) { owner.tick(this, level, pos, random); }
     public boolean isRandomlyTicking() { return owner.isRandomlyTicking(this); }
-    public RenderShape getRenderShape() { return owner.getRenderShape(this); }
     public InteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {
         return owner.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit);
     }
     public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) {
         return owner.useWithoutItem(this, level, hit.getBlockPos(), player, hit);
     }
-    public boolean triggerEvent(Level level, BlockPos pos, int id, int param) { return owner.triggerEvent(this, level, pos, id, param); }
-    public void attack(Level level, BlockPos pos, Player player) { owner.attack(this, level, pos, player); }
     public void spawnAfterBreak(ServerLevel level, BlockPos pos, ItemStack tool, boolean dropExperience) { owner.spawnAfterBreak(this, level, pos, tool, dropExperience); }
     public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, boolean includeData) { return owner.getCloneItemStack(level, pos, this, includeData); }
-    public float getDestroyProgress(Player player, BlockGetter level, BlockPos pos) { return owner.getDestroyProgress(this, player, level, pos); }
 
     public int getLightEmission() { return owner.properties.lightEmission.applyAsInt(this); }
-    public int getLightEmission(BlockGetter level, BlockPos pos) { return owner.getLightEmission(this, level, pos); }
-    public float getDestroySpeed(BlockGetter level, BlockPos pos) { return owner.properties.destroyTime; }
-    public boolean requiresCorrectToolForDrops() { return owner.properties.requiresCorrectToolForDrops; }
     public boolean canBeReplaced() { return owner.properties.replaceable; }
     public boolean canBeReplaced(BlockPlaceContext ctx) { return owner.canBeReplaced(this, ctx); }
     public boolean canOcclude() { return owner.properties.canOcclude; }
-    public boolean ignitedByLava() { return owner.properties.ignitedByLava; }
     public boolean liquid() { return owner.properties.liquid; }
     public boolean isSolid() {
         if (owner.properties.forceSolidOn) return true;
         if (owner.properties.forceSolidOff) return false;
         return !getCollisionShape(net.minecraft.world.level.EmptyBlockGetter.INSTANCE, BlockPos.ZERO).isEmpty();
     }
-    public PushReaction getPistonPushReaction() { return owner.properties.pushReaction; }
-    public MapColor getMapColor(BlockGetter level, BlockPos pos) { return owner.properties.mapColor.apply(this); }
     public SoundType getSoundType() { return owner.getSoundType(this); }
     public FluidState getFluidState() { return owner.getFluidState(this); }
-    public boolean isValidSpawn(BlockGetter level, BlockPos pos, EntityType<?> type) { return owner.properties.isValidSpawn.test(this, level, pos, type); }
-    public boolean isRedstoneConductor(BlockGetter level, BlockPos pos) { return owner.properties.isRedstoneConductor.test(this, level, pos); }
-    public boolean isSuffocating(BlockGetter level, BlockPos pos) { return owner.properties.isSuffocating.test(this, level, pos); }
-    public BlockState rotate(Rotation rotation) { return owner.rotate(this, rotation); }
-    public BlockState mirror(Mirror mirror) { return owner.mirror(this, mirror); }
-    @Nullable public MenuProvider getMenuProvider(Level level, BlockPos pos) { return owner.getMenuProvider(this, level, pos); }
 
     @Nullable
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockEntityType<T> type) {
         return owner instanceof EntityBlock eb ? eb.getTicker(level, this, type) : null;
     }
-
-    public net.minecraft.core.Holder<Block> getBlockHolder() { return owner.builtInRegistryHolder(); }
 }

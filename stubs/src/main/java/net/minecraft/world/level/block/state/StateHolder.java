@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.stream.Collectors;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -38,24 +37,10 @@ public abstract class StateHolder<O, S> {
         return property.getValueClass().cast(v);
     }
 
-    public <T extends Comparable<T>> Optional<T> getOptionalValue(Property<T> property) {
-        Comparable<?> v = values.get(property);
-        return v == null ? Optional.empty() : Optional.of(property.getValueClass().cast(v));
-    }
-
-    public <T extends Comparable<T>> T getValueOrElse(Property<T> property, T fallback) {
-        return getOptionalValue(property).orElse(fallback);
-    }
-
     public <T extends Comparable<T>, V extends T> S setValue(Property<T> property, V value) {
         Comparable<?> cur = values.get(property);
         if (cur == null) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
         return setValueInternal(property, value, cur);
-    }
-
-    public <T extends Comparable<T>, V extends T> S trySetValue(Property<T> property, V value) {
-        Comparable<?> cur = values.get(property);
-        return cur == null ? self() : setValueInternal(property, value, cur);
     }
 
     private <T extends Comparable<T>, V extends T> S setValueInternal(Property<T> property, V value, Comparable<?> cur) {
@@ -81,8 +66,6 @@ public abstract class StateHolder<O, S> {
         }
         this.neighbours = table;
     }
-
-    public Map<Property<?>, Comparable<?>> getValues() { return values; }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override public String toString() {

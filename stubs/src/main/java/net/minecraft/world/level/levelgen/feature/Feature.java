@@ -7,14 +7,12 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
-import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 
 public abstract class Feature<FC extends FeatureConfiguration> {
     public static final Feature<TreeConfiguration> TREE = new TreeFeature();
     public static final Feature<SimpleBlockConfiguration> SIMPLE_BLOCK = new SimpleBlockFeature();
-    public static final Feature<RandomPatchConfiguration> RANDOM_PATCH = new RandomPatchFeature();
 
     private final String id;
 

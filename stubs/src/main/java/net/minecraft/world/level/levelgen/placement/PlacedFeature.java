@@ -10,12 +10,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
-    /** Places the feature at {@code pos} (placement modifiers are data only in the stand-in). */
-    public boolean place(net.minecraft.world.level.WorldGenLevel level, net.minecraft.world.level.chunk.ChunkGenerator generator,
-            net.minecraft.util.RandomSource random, net.minecraft.core.BlockPos pos) {
-        return feature.value().place(level, generator, random, pos);
-    }
-
     /** The placed feature file: {"feature": id or inline, "placement": [...]}. */
     public JsonObject toJson() {
         JsonObject o = new JsonObject();
@@ -24,9 +18,5 @@ public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<Placem
         placement.forEach(p -> a.add(p.toJson()));
         o.add("placement", a);
         return o;
-    }
-
-    public static JsonElement holderJson(Holder<PlacedFeature> holder) {
-        return holder.unwrapKey().<JsonElement>map(k -> new JsonPrimitive(k.location().toString())).orElseGet(() -> holder.value().toJson());
     }
 }

@@ -10,20 +10,14 @@ import net.minecraft.util.context.ContextKeySet;
 public class LootParams {
     private final ServerLevel level;
     private final Map<ContextKey<?>, Object> params;
-    private final float luck;
 
     LootParams(ServerLevel level, Map<ContextKey<?>, Object> params, float luck) {
         this.level = level;
         this.params = params;
-        this.luck = luck;
     }
 
     public ServerLevel getLevel() {
         return level;
-    }
-
-    public float getLuck() {
-        return luck;
     }
 
     Map<ContextKey<?>, Object> params() {
@@ -39,22 +33,8 @@ public class LootParams {
             this.level = level;
         }
 
-        public ServerLevel getLevel() {
-            return level;
-        }
-
         public <T> Builder withParameter(ContextKey<T> key, T value) {
             params.put(key, value);
-            return this;
-        }
-
-        public <T> Builder withOptionalParameter(ContextKey<T> key, T value) {
-            if (value == null) params.remove(key); else params.put(key, value);
-            return this;
-        }
-
-        public Builder withLuck(float luck) {
-            this.luck = luck;
             return this;
         }
 

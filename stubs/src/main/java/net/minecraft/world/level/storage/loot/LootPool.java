@@ -5,8 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
 import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
@@ -29,43 +27,6 @@ public class LootPool {
         this.functions = functions;
         this.rolls = rolls;
         this.bonusRolls = bonusRolls;
-    }
-
-    public List<LootPoolEntryContainer> getEntries() {
-        return entries;
-    }
-
-    public List<LootItemCondition> getConditions() {
-        return conditions;
-    }
-
-    public void addRandomItems(Consumer<ItemStack> output, LootContext context) {
-        for (LootItemCondition c : conditions) if (!c.test(context)) return;
-        Consumer<ItemStack> out = stack -> {
-            ItemStack s = stack;
-            for (LootItemFunction f : functions) s = f.apply(s, context);
-            output.accept(s);
-        };
-        int n = rolls.getInt(context) + (int) Math.floor(bonusRolls.getFloat(context) * context.getLuck());
-        for (int i = 0; i < n; i++) addRandomItem(out, context);
-    }
-
-    private void addRandomItem(Consumer<ItemStack> output, LootContext context) {
-        if (entries.size() == 1) {
-            entries.get(0).expand(context, output);
-            return;
-        }
-        int total = 0;
-        for (LootPoolEntryContainer e : entries) total += e.getWeight();
-        if (total <= 0) return;
-        int pick = context.getRandom().nextInt(total);
-        for (LootPoolEntryContainer e : entries) {
-            pick -= e.getWeight();
-            if (pick < 0) {
-                e.expand(context, output);
-                return;
-            }
-        }
     }
 
     public JsonObject toJson() {
@@ -101,11 +62,6 @@ public class LootPool {
 
         public Builder setRolls(NumberProvider rolls) {
             this.rolls = rolls;
-            return this;
-        }
-
-        public Builder setBonusRolls(NumberProvider bonusRolls) {
-            this.bonusRolls = bonusRolls;
             return this;
         }
 

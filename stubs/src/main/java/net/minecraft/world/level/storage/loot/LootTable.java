@@ -3,21 +3,16 @@ package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
-import java.util.function.Consumer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.context.ContextKeySet;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
 
 public class LootTable {
-    public static final LootTable EMPTY = new LootTable(LootContextParamSets.EMPTY, List.of(), List.of(), Optional.empty());
-
     private final ContextKeySet paramSet;
     private final List<LootPool> pools;
     private final List<LootItemFunction> functions;
@@ -28,33 +23,6 @@ public class LootTable {
         this.pools = pools;
         this.functions = functions;
         this.randomSequence = randomSequence;
-    }
-
-    public ContextKeySet getParamSet() {
-        return paramSet;
-    }
-
-    public List<LootPool> getPools() {
-        return pools;
-    }
-
-    public void getRandomItemsRaw(LootContext context, Consumer<ItemStack> output) {
-        Consumer<ItemStack> out = stack -> {
-            ItemStack s = stack;
-            for (LootItemFunction f : functions) s = f.apply(s, context);
-            if (!s.isEmpty()) output.accept(s);
-        };
-        for (LootPool pool : pools) pool.addRandomItems(out, context);
-    }
-
-    public ObjectArrayList<ItemStack> getRandomItems(LootContext context) {
-        ObjectArrayList<ItemStack> list = new ObjectArrayList<>();
-        getRandomItemsRaw(context, list::add);
-        return list;
-    }
-
-    public ObjectArrayList<ItemStack> getRandomItems(LootParams params) {
-        return getRandomItems(new LootContext.Builder(params).create(randomSequence));
     }
 
     /** The table as the game's JSON (type, pools, functions, random_sequence). */

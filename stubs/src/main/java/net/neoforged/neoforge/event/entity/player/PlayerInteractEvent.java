@@ -7,35 +7,25 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.bus.api.ICancellableEvent;
-import net.neoforged.fml.LogicalSide;
 import net.neoforged.neoforge.common.util.TriState;
 
 /** Game-bus events for a player's right clicks. The host posts them before its own handling; a cancelled event stops that handling. */
 public abstract class PlayerInteractEvent extends PlayerEvent {
     private final InteractionHand hand;
     private final BlockPos pos;
-    private final Direction face;
     private InteractionResult cancellationResult = InteractionResult.PASS;
 
     protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos, Direction face) {
         super(player);
         this.hand = hand;
         this.pos = pos;
-        this.face = face;
     }
 
     public InteractionHand getHand() { return hand; }
-    public ItemStack getItemStack() { return getEntity().getItemInHand(hand); }
     public BlockPos getPos() { return pos; }
-    public Direction getFace() { return face; }
-    public Level getLevel() { return getEntity().level(); }
-    public LogicalSide getSide() { return getLevel().isClientSide() ? LogicalSide.CLIENT : LogicalSide.SERVER; }
     public InteractionResult getCancellationResult() { return cancellationResult; }
-    public void setCancellationResult(InteractionResult result) { this.cancellationResult = result; }
 
     /** Right-click on an entity. */
     public static class EntityInteract extends PlayerInteractEvent implements ICancellableEvent {
@@ -49,19 +39,14 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
 
     /** Right-click on a block. */
     public static class RightClickBlock extends PlayerInteractEvent implements ICancellableEvent {
-        private final BlockHitResult hitVec;
         private TriState useBlock = TriState.DEFAULT;
         private TriState useItem = TriState.DEFAULT;
 
         public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hitVec) {
             super(player, hand, pos, hitVec.getDirection());
-            this.hitVec = hitVec;
         }
-        public BlockHitResult getHitVec() { return hitVec; }
         public TriState getUseBlock() { return useBlock; }
         public TriState getUseItem() { return useItem; }
-        public void setUseBlock(TriState v) { this.useBlock = v; }
-        public void setUseItem(TriState v) { this.useItem = v; }
         @Override public void setCanceled(boolean canceled) {
             ICancellableEvent.super.setCanceled(canceled);
             if (canceled) { useBlock = TriState.FALSE; useItem = TriState.FALSE; }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
-import java.util.Optional;
 
 public final class BooleanProperty extends Property<Boolean> {
     private static final List<Boolean> VALUES = List.of(true, false);
@@ -13,8 +12,4 @@ public final class BooleanProperty extends Property<Boolean> {
 
     @Override public List<Boolean> getPossibleValues() { return VALUES; }
     @Override public String getName(Boolean value) { return value.toString(); }
-    @Override public Optional<Boolean> getValue(String name) {
-        return "true".equals(name) ? Optional.of(true) : "false".equals(name) ? Optional.of(false) : Optional.empty();
-    }
-    @Override public int getInternalIndex(Boolean value) { return value ? 0 : 1; }
 }

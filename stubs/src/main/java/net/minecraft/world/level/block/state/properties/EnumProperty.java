@@ -3,12 +3,10 @@ package net.minecraft.world.level.block.state.properties;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.function.Predicate;
 import net.minecraft.util.StringRepresentable;
 
@@ -39,15 +37,7 @@ public final class EnumProperty<T extends Enum<T> & StringRepresentable> extends
     public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> clazz, T... values) {
         return new EnumProperty<>(name, clazz, Arrays.asList(values));
     }
-    public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> clazz, List<T> values) {
-        return new EnumProperty<>(name, clazz, values);
-    }
-    public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> clazz, Collection<T> values) {
-        return new EnumProperty<>(name, clazz, new ArrayList<>(values));
-    }
 
     @Override public List<T> getPossibleValues() { return values; }
     @Override public String getName(T value) { return value.getSerializedName(); }
-    @Override public Optional<T> getValue(String name) { return Optional.ofNullable(names.get(name)); }
-    @Override public int getInternalIndex(T value) { return values.indexOf(value); }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
-import java.util.Optional;
 
 public abstract class Property<T extends Comparable<T>> {
     private final String name;
@@ -14,10 +13,6 @@ public abstract class Property<T extends Comparable<T>> {
     public Class<T> getValueClass() { return clazz; }
     public abstract List<T> getPossibleValues();
     public abstract String getName(T value);
-    public abstract Optional<T> getValue(String name);
-    public abstract int getInternalIndex(T value);
-
-    public boolean isValid(Object value) { return clazz.isInstance(value) && getPossibleValues().contains(value); }
 
     @Override public String toString() { return "Property{name=" + name + ", clazz=" + clazz.getSimpleName() + ", values=" + getPossibleValues() + "}"; }
 }

@@ -4,8 +4,6 @@ package net.minecraft.world.level.levelgen.feature.configurations;
 import com.google.gson.JsonObject;
 
 public interface FeatureConfiguration {
-    NoneFeatureConfiguration NONE = NoneFeatureConfiguration.INSTANCE;
-
     /** The "config" object of a configured feature file. */
     JsonObject toJson();
 }

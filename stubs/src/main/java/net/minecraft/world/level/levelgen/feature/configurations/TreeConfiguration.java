@@ -65,21 +65,6 @@ public class TreeConfiguration implements FeatureConfiguration {
             this.minimumSize = minimumSize;
         }
 
-        public TreeConfigurationBuilder dirt(BlockStateProvider dirtProvider) {
-            this.dirtProvider = dirtProvider;
-            return this;
-        }
-
-        public TreeConfigurationBuilder ignoreVines() {
-            this.ignoreVines = true;
-            return this;
-        }
-
-        public TreeConfigurationBuilder forceDirt() {
-            this.forceDirt = true;
-            return this;
-        }
-
         public TreeConfiguration build() {
             return new TreeConfiguration(this);
         }

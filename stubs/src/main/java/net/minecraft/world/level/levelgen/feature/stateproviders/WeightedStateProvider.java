@@ -18,10 +18,6 @@ public class WeightedStateProvider extends BlockStateProvider {
         this.weightedList = weightedList;
     }
 
-    public WeightedStateProvider(WeightedList.Builder<BlockState> builder) {
-        this(builder.build());
-    }
-
     /** Picks a state with chance weight / total weight. */
     @Override
     public BlockState getState(RandomSource random, BlockPos pos) {

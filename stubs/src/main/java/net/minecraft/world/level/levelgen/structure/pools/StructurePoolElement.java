@@ -7,27 +7,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList;
 
 public abstract class StructurePoolElement {
-    private volatile StructureTemplatePool.Projection projection;
-
     protected StructurePoolElement(StructureTemplatePool.Projection projection) {
-        this.projection = projection;
-    }
-
-    public StructureTemplatePool.Projection getProjection() {
-        return projection;
-    }
-
-    public StructurePoolElement setProjection(StructureTemplatePool.Projection projection) {
-        this.projection = projection;
-        return this;
     }
 
     public static Function<StructureTemplatePool.Projection, EmptyPoolElement> empty() {
         return p -> EmptyPoolElement.INSTANCE;
-    }
-
-    public static Function<StructureTemplatePool.Projection, SinglePoolElement> single(String id) {
-        return p -> new SinglePoolElement(ResourceLocation.parse(id), null, p);
     }
 
     public static Function<StructureTemplatePool.Projection, SinglePoolElement> single(String id, Holder<StructureProcessorList> processors) {

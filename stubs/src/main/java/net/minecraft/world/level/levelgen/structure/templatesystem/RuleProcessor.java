@@ -2,8 +2,6 @@
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.List;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class RuleProcessor extends StructureProcessor {
     private final List<? extends ProcessorRule> rules;
@@ -14,12 +12,5 @@ public class RuleProcessor extends StructureProcessor {
 
     public List<? extends ProcessorRule> getRules() {
         return rules;
-    }
-
-    /** The first rule whose tests pass gives the output; otherwise the template block stays. */
-    @Override
-    public BlockState processBlock(BlockState input, BlockState existing, RandomSource random) {
-        for (ProcessorRule rule : rules) if (rule.test(input, existing, random)) return rule.getOutputState();
-        return input;
     }
 }

@@ -5,9 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 public class AlternativesEntry extends LootPoolEntryContainer {
@@ -19,22 +16,11 @@ public class AlternativesEntry extends LootPoolEntryContainer {
     }
 
     @Override
-    public boolean expand(LootContext context, Consumer<ItemStack> output) {
-        if (!canRun(context)) return false;
-        for (LootPoolEntryContainer child : children) if (child.expand(context, output)) return true;
-        return false;
-    }
-
-    @Override
     protected void writeFields(JsonObject json) {
         json.addProperty("type", "minecraft:alternatives");
         JsonArray a = new JsonArray();
         children.forEach(c -> a.add(c.toJson()));
         json.add("children", a);
-    }
-
-    public static Builder alternatives(LootPoolEntryContainer.Builder<?>... children) {
-        return new Builder(children);
     }
 
     public static class Builder extends LootPoolEntryContainer.Builder<Builder> {

@@ -3,12 +3,9 @@ package net.minecraft.world.level.storage.loot.entries;
 
 import com.google.gson.JsonObject;
 import java.util.List;
-import java.util.function.Consumer;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
@@ -18,15 +15,6 @@ public class LootItem extends LootPoolSingletonContainer {
     LootItem(Item item, int weight, int quality, List<LootItemCondition> conditions, List<LootItemFunction> functions) {
         super(weight, quality, conditions, functions);
         this.item = item;
-    }
-
-    public Item getItem() {
-        return item;
-    }
-
-    @Override
-    protected void createItemStack(Consumer<ItemStack> output, LootContext context) {
-        output.accept(new ItemStack(item));
     }
 
     @Override

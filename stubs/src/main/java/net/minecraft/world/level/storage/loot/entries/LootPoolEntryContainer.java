@@ -5,9 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.ConditionUserBuilder;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
@@ -16,18 +13,6 @@ public abstract class LootPoolEntryContainer {
 
     protected LootPoolEntryContainer(List<LootItemCondition> conditions) {
         this.conditions = conditions;
-    }
-
-    protected final boolean canRun(LootContext context) {
-        for (LootItemCondition c : conditions) if (!c.test(context)) return false;
-        return true;
-    }
-
-    /** Runs the entry when its conditions pass; returns whether they passed. */
-    public abstract boolean expand(LootContext context, Consumer<ItemStack> output);
-
-    public int getWeight() {
-        return 1;
     }
 
     protected abstract void writeFields(JsonObject json);

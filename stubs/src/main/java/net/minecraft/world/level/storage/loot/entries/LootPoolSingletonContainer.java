@@ -5,9 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
@@ -22,24 +19,6 @@ public abstract class LootPoolSingletonContainer extends LootPoolEntryContainer 
         this.weight = weight;
         this.quality = quality;
         this.functions = functions;
-    }
-
-    protected abstract void createItemStack(Consumer<ItemStack> output, LootContext context);
-
-    @Override
-    public boolean expand(LootContext context, Consumer<ItemStack> output) {
-        if (!canRun(context)) return false;
-        createItemStack(stack -> {
-            ItemStack s = stack;
-            for (LootItemFunction f : functions) s = f.apply(s, context);
-            output.accept(s);
-        }, context);
-        return true;
-    }
-
-    @Override
-    public int getWeight() {
-        return weight;
     }
 
     @Override
@@ -68,16 +47,6 @@ public abstract class LootPoolSingletonContainer extends LootPoolEntryContainer 
 
         protected List<LootItemFunction> getFunctions() {
             return List.copyOf(functions);
-        }
-
-        public T setWeight(int weight) {
-            this.weight = weight;
-            return getThis();
-        }
-
-        public T setQuality(int quality) {
-            this.quality = quality;
-            return getThis();
         }
     }
 }

@@ -60,8 +60,4 @@ public class ApplyBonusCount extends LootItemConditionalFunction {
     public static LootItemConditionalFunction.Builder<?> addBonusBinomialDistributionCount(Holder<Enchantment> enchantment, float probability, int extraRounds) {
         return new SetItemCountFunction.Simple(c -> new ApplyBonusCount(c, enchantment, "minecraft:binomial_with_bonus_count", probability, extraRounds));
     }
-
-    public static LootItemConditionalFunction.Builder<?> addOreBonusCount(Holder<Enchantment> enchantment) {
-        return new SetItemCountFunction.Simple(c -> new ApplyBonusCount(c, enchantment, "minecraft:ore_drops", 0, 0));
-    }
 }

@@ -20,9 +20,5 @@ public interface LootItemCondition extends Predicate<LootContext> {
         default AnyOfCondition.Builder or(LootItemCondition.Builder condition) {
             return AnyOfCondition.anyOf(this, condition);
         }
-
-        default AllOfCondition.Builder and(LootItemCondition.Builder condition) {
-            return AllOfCondition.allOf(this, condition);
-        }
     }
 }

@@ -27,21 +27,6 @@ public class ExtendedModelTemplateBuilder {
         return new ExtendedModelTemplateBuilder(template);
     }
 
-    public ExtendedModelTemplateBuilder parent(ResourceLocation parent) {
-        this.parent = Optional.of(parent);
-        return this;
-    }
-
-    public ExtendedModelTemplateBuilder suffix(String suffix) {
-        this.suffix = Optional.of(suffix);
-        return this;
-    }
-
-    public ExtendedModelTemplateBuilder requiredTextureSlot(TextureSlot slot) {
-        requiredSlots.add(slot);
-        return this;
-    }
-
     public ExtendedModelTemplateBuilder renderType(String renderType) {
         return renderType(ResourceLocation.parse(renderType));
     }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.storage.loot.providers.number;
 
 import com.google.gson.JsonElement;
-import net.minecraft.util.Mth;
 import net.minecraft.world.level.storage.loot.LootContext;
 
 public interface NumberProvider {
