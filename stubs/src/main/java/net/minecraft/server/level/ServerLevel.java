@@ -14,15 +14,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /** Server side of the stand-in level. */
 public class ServerLevel extends Level implements WorldGenLevel {
-    /** Resolves what a broken block drops (the loot table run). Set by the host once loot tables are loaded. */
-    @FunctionalInterface
-    public interface BlockDrops {
-        List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity blockEntity, @Nullable Entity entity, ItemStack tool);
-    }
-
     private final ServerChunkCache chunkSource = new ServerChunkCache(this);
     @Nullable private MinecraftServer server;
-    @Nullable private BlockDrops blockDrops;
 
     public ServerLevel(long seed) { super(false, seed); }
 
@@ -37,9 +30,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return super.registryAccess();
     }
 
-    /** What the block drops when broken here: the host's loot resolver, or nothing when none is set or the block has no loot table. */
+    /** Loot tables are written by the data run, not loaded here: a broken block drops only what its own code pops. */
     public List<ItemStack> getBlockDrops(BlockState state, BlockPos pos, @Nullable BlockEntity be, @Nullable Entity entity, ItemStack tool) {
-        if (blockDrops == null || state.getBlock().getLootTable().isEmpty()) return List.of();
-        return blockDrops.getDrops(state, this, pos, be, entity, tool);
+        return List.of();
     }
 }
