@@ -124,6 +124,7 @@ public class MilkItem extends Item {
                     // Without a player, such as use not started by a player, the milk is never
                     // used up.
                     itemStack.shrink(1);
+                    giveEmptyBucket(player);
                 }
                 
                 level.playSound(null, pos, net.minecraft.sounds.SoundEvents.BUCKET_FILL, net.minecraft.sounds.SoundSource.BLOCKS, 1.0F, 1.0F);
@@ -145,6 +146,7 @@ public class MilkItem extends Item {
                         .setValue(CheeseCauldronBlock.RECIPE, recipe), 3);
                     if (player != null && !player.isCreative()) {
                         itemStack.shrink(1);
+                        giveEmptyBucket(player);
                     }
                     level.playSound(null, pos, net.minecraft.sounds.SoundEvents.BUCKET_FILL, net.minecraft.sounds.SoundSource.BLOCKS, 1.0F, 1.0F);
                     return net.minecraft.world.InteractionResult.SUCCESS;
@@ -154,6 +156,13 @@ public class MilkItem extends Item {
         }
         
         return net.minecraft.world.InteractionResult.PASS;
+    }
+
+    private static void giveEmptyBucket(net.minecraft.world.entity.player.Player player) {
+        ItemStack emptyBucket = new ItemStack(net.minecraft.world.item.Items.BUCKET);
+        if (!player.addItem(emptyBucket)) {
+            player.drop(emptyBucket, false);
+        }
     }
 
     @Override

@@ -79,7 +79,7 @@ class DairyCauldronTest extends ModTest {
     }
 
     @Test
-    void anUnheatedCauldronDoesNotCookUntilHeatIsPutBelowAndItsLightFollowsHeated() {
+    void aCauldronCooksOnlyWhileHeatIsBelowAndItsLightFollowsHeated() {
         milkCauldron(Blocks.STONE, Items.MILK_BUCKET);
         assertEquals(0, level.getBlockState(pos).getLightEmission());
         level.tick(300);
@@ -88,6 +88,14 @@ class DairyCauldronTest extends ModTest {
         level.setBlockAndUpdate(pos.below(), Blocks.CAMPFIRE.defaultBlockState());
         assertTrue(level.getBlockState(pos).getValue(CheeseCauldronBlock.HEATED));
         assertEquals(8, level.getBlockState(pos).getLightEmission());
+        level.tick(120);
+        level.setBlockAndUpdate(pos.below(), Blocks.STONE.defaultBlockState());
+        assertFalse(level.getBlockState(pos).getValue(CheeseCauldronBlock.HEATED));
+        assertEquals(0, level.getBlockState(pos).getLightEmission());
+        level.tick(100);
+        assertEquals(CheeseStage.MILK, stage());
+
+        level.setBlockAndUpdate(pos.below(), Blocks.CAMPFIRE.defaultBlockState());
         level.tick(200);
         assertEquals(CheeseStage.CREAM, stage());
     }

@@ -81,7 +81,7 @@ class DairyMilkTest extends ModTest {
         assertEquals(MilkType.SHEEP, sheep.getValue(CheeseCauldronBlock.MILK));
         assertEquals(CheeseRecipeType.GOUDA, sheep.getValue(CheeseCauldronBlock.RECIPE));
         assertFalse(sheep.getValue(CheeseCauldronBlock.HEATED));
-        assertTrue(player.getMainHandItem().isEmpty());
+        assertTrue(player.getMainHandItem().is(Items.BUCKET));
     }
 
     @Test
@@ -90,6 +90,7 @@ class DairyMilkTest extends ModTest {
         BlockState swiss = pour(Blocks.CAMPFIRE, MHHItems.GOAT_MILK_BUCKET.get());
         assertEquals(MilkType.MIX_SHEEP_GOAT, swiss.getValue(CheeseCauldronBlock.MILK));
         assertEquals(CheeseRecipeType.SWISS, swiss.getValue(CheeseCauldronBlock.RECIPE));
+        assertTrue(player.getMainHandItem().is(Items.BUCKET));
 
         level.setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
         pour(Blocks.CAMPFIRE, MHHItems.GOAT_MILK_BUCKET.get());

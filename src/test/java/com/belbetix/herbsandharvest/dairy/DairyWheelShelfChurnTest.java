@@ -86,6 +86,9 @@ class DairyWheelShelfChurnTest extends ModTest {
         CheeseShelfBlockEntity shelf = (CheeseShelfBlockEntity) level.getBlockEntity(pos);
         ItemStack cheese = new ItemStack(MHHItems.RAW_GOUDA.get());
         assertArrayEquals(new boolean[] {true, true, false, false}, slotsWhere(s -> shelf.canPlaceItemThroughFace(s, cheese, Direction.UP)));
+        for (ItemStack other : List.of(new ItemStack(MHHItems.AGED_GOUDA.get()), new ItemStack(MHHItems.SALT.get()))) {
+            assertArrayEquals(new boolean[4], slotsWhere(s -> shelf.canPlaceItemThroughFace(s, other, Direction.UP)));
+        }
         assertArrayEquals(new boolean[] {false, false, true, true}, slotsWhere(s -> shelf.canTakeItemThroughFace(s, cheese, Direction.DOWN)));
     }
 

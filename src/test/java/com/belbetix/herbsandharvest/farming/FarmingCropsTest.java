@@ -92,7 +92,9 @@ class FarmingCropsTest extends ModTest {
         DoubleTallCropBlock tomato = (DoubleTallCropBlock) MHHBlocks.TOMATO_CROP.get();
         level.setBlockAndUpdate(lower, tomato.getStateForAge(7));
         level.setBlockAndUpdate(upper, Blocks.FLOWER_POT.defaultBlockState());
-        rightClick(lower, new ItemStack(Items.BONE_MEAL));
+        ItemStack boneMeal = new ItemStack(Items.BONE_MEAL);
+        rightClick(lower, boneMeal);
+        assertEquals(1, boneMeal.getCount(), "no bone meal is used while the space above is taken");
         assertTrue(level.getBlockState(upper).is(Blocks.FLOWER_POT));
         assertEquals(7, age(lower));
 

@@ -87,5 +87,13 @@ class KitchenDessertTest extends KitchenTestBase {
         level.setBlockAndUpdate(puddingStand, MHHBlocks.CAKE_STAND_BLOCK.get().defaultBlockState());
         rightClick(puddingStand, new ItemStack(MHHItems.PLUM_PUDDING_ITEM.get()));
         assertEquals(4, at(puddingStand).getValue(CakeStandBlock.ITEMS), "a pudding has four servings");
+
+        BlockPos pieStand = stand.west();
+        level.setBlockAndUpdate(pieStand, MHHBlocks.CAKE_STAND_BLOCK.get().defaultBlockState());
+        rightClick(pieStand, new ItemStack(MHHItems.BEEF_PIE_ITEM.get()));
+        emptyHand(pieStand);
+        assertEquals(1, has(MHHItems.BEEF_PIE_SLICE));
+        ServerPlayerGameMode.destroyBlock(player, pieStand);
+        assertEquals(7, dropped(MHHItems.BEEF_PIE_SLICE), "a meat pie left on a broken stand drops its slices");
     }
 }

@@ -32,6 +32,7 @@ class KitchenTooltipTest extends KitchenTestBase {
         String item = "item.herbsandharvest.";
         assertLines(MHHItems.CHEDDAR_WEDGE, item + "cheddar_wedge.tooltip", "Nutrition: 4", "Saturation: 4.0");
         assertLines(MHHItems.AGED_CHEDDAR, item + "aged_cheddar.tooltip", "Nutrition: 4", "Saturation: 4.0");
+        assertLines(MHHItems.RAW_GOUDA, item + "raw_gouda.tooltip");
         assertLines(MHHItems.PLUM, "tooltip." + item + "plum.seed_info", "Nutrition: 4", "Saturation: 4.0");
         assertLines(MHHItems.ASPARAGUS_SEEDS, "tooltip." + item + "asparagus_seeds.crop_info");
         assertLines(MHHItems.FRESH_BASIL, "tooltip." + item + "fresh_basil.seed_info", "tooltip.herb.herbsandharvest.placeable",

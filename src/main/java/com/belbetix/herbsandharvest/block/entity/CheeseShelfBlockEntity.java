@@ -6,6 +6,7 @@ import com.belbetix.herbsandharvest.block.pantry.CheeseShelfBlock.CheeseType;
 import com.belbetix.herbsandharvest.client.menu.CheeseShelfMenu;
 import com.belbetix.herbsandharvest.init.MHHBlockEntities;
 import com.belbetix.herbsandharvest.init.MHHItems;
+import com.belbetix.herbsandharvest.item.RawCheeseItem;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -325,14 +326,13 @@ public class CheeseShelfBlockEntity extends BlockEntity implements WorldlyContai
     }
 
     /**
-     * Only the slot index is checked, so any item, cheese or not, can be inserted into an input
-     * slot.
+     * Only raw cheese goes in, and only into an input slot, as the menu's input slots allow.
      */
     @Override
     public boolean canPlaceItemThroughFace(int slot, ItemStack stack, @Nullable Direction direction) {
         // Only allow hoppers to add to the INPUT slots (0 and 1)
         // This stops ingredients from being fed into the output slots
-        return slot < 2;
+        return slot < 2 && stack.getItem() instanceof RawCheeseItem;
     }
 
     @Override

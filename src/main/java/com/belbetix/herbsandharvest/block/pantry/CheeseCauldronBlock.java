@@ -91,11 +91,11 @@ public class CheeseCauldronBlock extends BaseEntityBlock {
                         .setValue(MILK, state.getValue(MILK))
                         .setValue(RECIPE, state.getValue(RECIPE))
                         .setValue(STAGE, state.getValue(STAGE))
-                        .setValue(HEATED, state.getValue(HEATED));
+                        .setValue(HEATED, false);
             }
             return Blocks.CAULDRON.defaultBlockState();
         }
-        // With heat present, HEATED is set to true. It is only ever set here, never cleared.
+        // With heat present, HEATED is set to true.
         return state.setValue(HEATED, true);
     }
 

@@ -277,7 +277,7 @@ public class CakeStandBlock extends Block {
 
     /**
      * Returns what one serving of a type gives back: slices for whole desserts and the item itself
-     * for small items. Types without an entry, such as EMPTY and the savory pies, return null.
+     * for small items. Types without an entry, such as EMPTY, return null.
      */
     @Nullable
     private static Item getItemForType(CakeStandType type) {
@@ -312,6 +312,10 @@ public class CakeStandBlock extends Block {
             case KEY_LIME_PIE -> MHHItems.KEY_LIME_PIE_SLICE.get();
             case LEMON_MERINGUE_PIE -> MHHItems.LEMON_MERINGUE_PIE_SLICE.get();
             case CHOCOLATE_PIE -> MHHItems.CHOCOLATE_PIE_SLICE.get();
+            case BEEF -> MHHItems.BEEF_PIE_SLICE.get();
+            case CHICKEN -> MHHItems.CHICKEN_PIE_SLICE.get();
+            case LAMB -> MHHItems.LAMB_PIE_SLICE.get();
+            case PORK -> MHHItems.PORK_PIE_SLICE.get();
 
             case BLUEBERRY_CHEESECAKE -> MHHItems.BLUEBERRY_CHEESECAKE_SLICE.get();
             case RASPBERRY_CHEESECAKE -> MHHItems.RASPBERRY_CHEESECAKE_SLICE.get();

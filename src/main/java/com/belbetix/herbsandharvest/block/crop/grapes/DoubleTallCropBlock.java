@@ -84,9 +84,11 @@ public class DoubleTallCropBlock extends CropBlock {
 
     @Override
     public boolean isValidBonemealTarget(LevelReader level, BlockPos pos, BlockState state) {
-        // A grown lower half passes bone meal on, so it takes it only while its upper half grows.
+        // A grown lower half passes bone meal on, so it takes it only while its upper half grows,
+        // or while the space above is free for the upper half to start.
         BlockState above = level.getBlockState(pos.above());
-        return getAge(state) == BOTTOM_MAX_AGE && above.is(this) ? !isMaxAge(above) : super.isValidBonemealTarget(level, pos, state);
+        if (getAge(state) != BOTTOM_MAX_AGE) return super.isValidBonemealTarget(level, pos, state);
+        return above.is(this) ? !isMaxAge(above) : above.isAir();
     }
 
     /**
