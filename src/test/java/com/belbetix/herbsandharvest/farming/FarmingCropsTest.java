@@ -9,7 +9,10 @@ import com.belbetix.herbsandharvest.block.crop.grapes.DoubleTallCropBlock;
 import com.belbetix.herbsandharvest.block.crop.grapes.HHCropBlock;
 import com.belbetix.herbsandharvest.init.MHHBlocks;
 import com.belbetix.herbsandharvest.init.MHHItems;
+import java.util.List;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayerGameMode;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
@@ -41,6 +44,25 @@ class FarmingCropsTest extends ModTest {
         rightClick(herbSoil.above(), new ItemStack(Items.BONE_MEAL));
         assertTrue(level.getBlockState(herbSoil.above()).is(MHHBlocks.BASIL_HERB.get()));
         assertTrue(age(herbSoil.above()) >= 2);
+    }
+
+    /** What breaking the crop in the given state drops, as item ids with counts (the block's loot table). */
+    private List<String> harvest(net.minecraft.world.level.block.state.BlockState crop) {
+        level.setBlockAndUpdate(soil, Blocks.FARMLAND.defaultBlockState());
+        level.setBlockAndUpdate(soil.above(), crop);
+        level.getEntities().clear();
+        ServerPlayerGameMode.destroyBlock(player, soil.above());
+        return level.getEntities().stream().map(e -> ((ItemEntity) e).getItem().toString()).toList();
+    }
+
+    @Test
+    void breakingAGrownCropGivesItsHarvestAndSeedsAndAnUnripeOneASeed() {
+        HHCropBlock lettuce = (HHCropBlock) MHHBlocks.LETTUCE_CROP.get();
+        List<String> grown = harvest(lettuce.getStateForAge(lettuce.getMaxAge()));
+        assertEquals(2, grown.size(), grown.toString());
+        assertEquals("1 herbsandharvest:lettuce", grown.get(0));
+        assertTrue(grown.get(1).matches("[1-4] herbsandharvest:lettuce_seeds"), grown.toString());
+        assertEquals(List.of("1 herbsandharvest:lettuce_seeds"), harvest(lettuce.getStateForAge(1)));
     }
 
     @Test

@@ -22,6 +22,12 @@ public record StatePropertiesPredicate(List<PropertyMatcher> properties) {
         return true;
     }
 
+    public static StatePropertiesPredicate fromJson(JsonObject json) {
+        List<PropertyMatcher> matchers = new ArrayList<>();
+        json.entrySet().forEach(e -> matchers.add(new PropertyMatcher(e.getKey(), e.getValue().getAsString())));
+        return new StatePropertiesPredicate(matchers);
+    }
+
     public JsonObject toJson() {
         JsonObject o = new JsonObject();
         for (PropertyMatcher m : properties) o.addProperty(m.name(), m.value());

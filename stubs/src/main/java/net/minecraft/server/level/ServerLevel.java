@@ -1,9 +1,16 @@
 // Stand-in for the host class net.minecraft.server.level.ServerLevel (Minecraft); not the real code.
 package net.minecraft.server.level;
 
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
@@ -11,6 +18,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
+import net.minecraft.world.phys.Vec3;
 
 /** Server side of the stand-in level. */
 public class ServerLevel extends Level implements WorldGenLevel {
@@ -30,8 +42,26 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return super.registryAccess();
     }
 
-    /** Loot tables are written by the data run, not loaded here: a broken block drops only what its own code pops. */
+    /**
+     * Rolls the block's loot table, read as the game reads a data pack from the classpath
+     * (data/<namespace>/loot_table/<path>.json), with the level's random, the state, the tool and no explosion.
+     * A block without a table drops nothing.
+     */
     public List<ItemStack> getBlockDrops(BlockState state, BlockPos pos, @Nullable BlockEntity be, @Nullable Entity entity, ItemStack tool) {
-        return List.of();
+        if (state.getBlock().getLootTable().isEmpty()) return List.of();
+        ResourceLocation id = state.getBlock().getLootTable().get().location();
+        String path = "data/" + id.getNamespace() + "/loot_table/" + id.getPath() + ".json";
+        LootTable table;
+        try (InputStream in = ServerLevel.class.getClassLoader().getResourceAsStream(path)) {
+            if (in == null) return List.of();
+            table = LootTable.fromJson(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        LootParams.Builder params = new LootParams.Builder(this).withParameter(LootContextParams.ORIGIN, Vec3.atCenterOf(pos))
+                .withParameter(LootContextParams.BLOCK_STATE, state).withParameter(LootContextParams.TOOL, tool);
+        if (be != null) params.withParameter(LootContextParams.BLOCK_ENTITY, be);
+        if (entity != null) params.withParameter(LootContextParams.THIS_ENTITY, entity);
+        return table.getRandomItems(params.create(LootContextParamSets.BLOCK));
     }
 }

@@ -2,6 +2,9 @@
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 
 public class Enchantment {
     public Enchantment(int maxLevel) {
@@ -11,5 +14,10 @@ public class Enchantment {
     public static String idOf(Holder<Enchantment> holder) {
         return holder.unwrapKey().map(k -> k.location().toString())
                 .orElseThrow(() -> new IllegalStateException("Unregistered enchantment " + holder));
+    }
+
+    /** An id read from JSON as a holder of that key: enchantment levels are looked up by id here. */
+    public static Holder<Enchantment> holderOf(String id) {
+        return Holder.Reference.createStandAlone(null, ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse(id)));
     }
 }

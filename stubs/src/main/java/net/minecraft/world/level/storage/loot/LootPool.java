@@ -5,7 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
+import net.minecraft.world.level.storage.loot.entries.LootPoolSingletonContainer;
 import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 import net.minecraft.world.level.storage.loot.predicates.ConditionUserBuilder;
@@ -47,6 +50,34 @@ public class LootPool {
             o.add("functions", a);
         }
         return o;
+    }
+
+    public static LootPool fromJson(JsonObject json) {
+        List<LootPoolEntryContainer> entries = new ArrayList<>();
+        json.getAsJsonArray("entries").forEach(e -> entries.add(LootPoolEntryContainer.fromJson(e.getAsJsonObject())));
+        NumberProvider bonusRolls = json.has("bonus_rolls") ? NumberProvider.fromJson(json.get("bonus_rolls")) : ConstantValue.exactly(0.0F);
+        return new LootPool(entries, LootItemCondition.listFromJson(json), LootItemFunction.listFromJson(json),
+                NumberProvider.fromJson(json.get("rolls")), bonusRolls);
+    }
+
+    /** When the pool's conditions pass, each roll picks one of the entries that pass theirs, by weight (no luck here, so no bonus rolls). */
+    public void addRandomItems(Consumer<ItemStack> output, LootContext context) {
+        for (LootItemCondition c : conditions) if (!c.test(context)) return;
+        Consumer<ItemStack> withFunctions = stack -> output.accept(LootItemFunction.applyAll(functions, stack, context));
+        for (int roll = rolls.getInt(context); roll > 0; roll--) {
+            List<LootPoolSingletonContainer> candidates = new ArrayList<>();
+            for (LootPoolEntryContainer entry : entries) entry.expand(context, candidates::add);
+            int total = candidates.stream().mapToInt(LootPoolSingletonContainer::getWeight).sum();
+            if (total <= 0) continue;
+            int pick = candidates.size() == 1 ? 0 : context.getRandom().nextInt(total);
+            for (LootPoolSingletonContainer candidate : candidates) {
+                pick -= candidate.getWeight();
+                if (pick < 0) {
+                    candidate.createItemStack(withFunctions, context);
+                    break;
+                }
+            }
+        }
     }
 
     public static Builder lootPool() {

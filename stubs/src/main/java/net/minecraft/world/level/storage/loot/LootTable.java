@@ -3,11 +3,13 @@ package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.context.ContextKeySet;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
@@ -42,6 +44,23 @@ public class LootTable {
         }
         randomSequence.ifPresent(r -> o.addProperty("random_sequence", r.toString()));
         return o;
+    }
+
+    /** Decodes a table from the game's JSON, as the game does when it loads a data pack. */
+    public static LootTable fromJson(JsonObject json) {
+        List<LootPool> pools = new ArrayList<>();
+        if (json.has("pools")) json.getAsJsonArray("pools").forEach(p -> pools.add(LootPool.fromJson(p.getAsJsonObject())));
+        ContextKeySet paramSet = json.has("type") && json.get("type").getAsString().equals("minecraft:block") ? LootContextParamSets.BLOCK : LootContextParamSets.EMPTY;
+        Optional<ResourceLocation> sequence = json.has("random_sequence") ? Optional.of(ResourceLocation.parse(json.get("random_sequence").getAsString())) : Optional.empty();
+        return new LootTable(paramSet, pools, LootItemFunction.listFromJson(json), sequence);
+    }
+
+    /** Rolls every pool and applies the table's functions to what they give. */
+    public ObjectArrayList<ItemStack> getRandomItems(LootParams params) {
+        LootContext context = new LootContext.Builder(params).create(randomSequence);
+        ObjectArrayList<ItemStack> items = new ObjectArrayList<>();
+        for (LootPool pool : pools) pool.addRandomItems(stack -> items.add(LootItemFunction.applyAll(functions, stack, context)), context);
+        return items;
     }
 
     public static Builder lootTable() {

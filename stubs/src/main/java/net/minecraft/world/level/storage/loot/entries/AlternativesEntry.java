@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
+import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 public class AlternativesEntry extends LootPoolEntryContainer {
@@ -13,6 +15,14 @@ public class AlternativesEntry extends LootPoolEntryContainer {
     AlternativesEntry(List<LootPoolEntryContainer> children, List<LootItemCondition> conditions) {
         super(conditions);
         this.children = children;
+    }
+
+    /** The first child that hands on an entry wins. */
+    @Override
+    public boolean expand(LootContext context, Consumer<LootPoolSingletonContainer> output) {
+        if (!canRun(context)) return false;
+        for (LootPoolEntryContainer child : children) if (child.expand(context, output)) return true;
+        return false;
     }
 
     @Override

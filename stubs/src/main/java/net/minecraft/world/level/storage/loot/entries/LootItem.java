@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
@@ -15,6 +16,11 @@ public class LootItem extends LootPoolSingletonContainer {
     LootItem(Item item, int weight, int quality, List<LootItemCondition> conditions, List<LootItemFunction> functions) {
         super(weight, quality, conditions, functions);
         this.item = item;
+    }
+
+    @Override
+    protected ItemStack createItem() {
+        return new ItemStack(item);
     }
 
     @Override

@@ -5,6 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
@@ -19,6 +22,24 @@ public abstract class LootPoolSingletonContainer extends LootPoolEntryContainer 
         this.weight = weight;
         this.quality = quality;
         this.functions = functions;
+    }
+
+    @Override
+    public boolean expand(LootContext context, Consumer<LootPoolSingletonContainer> output) {
+        if (!canRun(context)) return false;
+        output.accept(this);
+        return true;
+    }
+
+    public int getWeight() {
+        return weight;
+    }
+
+    protected abstract ItemStack createItem();
+
+    /** The entry's stack, through the entry's functions. */
+    public void createItemStack(Consumer<ItemStack> output, LootContext context) {
+        output.accept(LootItemFunction.applyAll(functions, createItem(), context));
     }
 
     @Override

@@ -2,10 +2,13 @@
 package net.minecraft.world.level.storage.loot.predicates;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -47,6 +50,24 @@ public record MatchTool(List<Item> items, Holder<Enchantment> enchantment) imple
         }
         o.add("predicate", pred);
         return o;
+    }
+
+    /** The two forms above, from the predicate's JSON: "items" (one id or a list), or an enchantment of level 1 or more. */
+    static MatchTool fromJson(JsonObject predicate) {
+        List<Item> items = null;
+        JsonElement ids = predicate.get("items");
+        if (ids != null) {
+            items = new ArrayList<>();
+            for (JsonElement id : ids.isJsonArray() ? ids.getAsJsonArray() : List.of(ids)) {
+                items.add(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(id.getAsString())));
+            }
+        }
+        Holder<Enchantment> enchantment = null;
+        if (predicate.has("predicates")) {
+            JsonObject e = predicate.getAsJsonObject("predicates").getAsJsonArray("minecraft:enchantments").get(0).getAsJsonObject();
+            enchantment = Enchantment.holderOf(e.get("enchantments").getAsString());
+        }
+        return new MatchTool(items, enchantment);
     }
 
     public static LootItemCondition.Builder toolMatchesItems(Item... items) {
