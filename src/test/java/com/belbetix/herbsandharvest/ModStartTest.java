@@ -28,9 +28,10 @@ class ModStartTest extends ModTest {
     }
 
     @Test
-    void everyCreativeTabBuildsWithoutADuplicateEntry() {
+    void everyCreativeTabBuildsWithoutADuplicateEntryAndItsIconIsOneOfItsItems() {
         CreativeModeTab.ItemDisplayParameters params = new CreativeModeTab.ItemDisplayParameters(FeatureFlags.DEFAULT_FLAGS, false, RegistryAccess.EMPTY);
         MHHCreativeTabs.CREATIVE_MODE_TABS.getEntries().forEach(tab -> tab.get().buildContents(params));
+        MHHCreativeTabs.CREATIVE_MODE_TABS.getEntries().forEach(tab -> assertTrue(tab.get().contains(tab.get().getIconItem()), tab.getId().toString()));
         assertTrue(MHHCreativeTabs.CREATIVE_MODE_TABS.getEntries().stream()
                 .anyMatch(tab -> tab.get().contains(new ItemStack(MHHItems.POT_ITEM.get()))));
     }

@@ -2,11 +2,13 @@ package com.belbetix.herbsandharvest.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.belbetix.herbsandharvest.ModTest;
 import com.belbetix.herbsandharvest.block.entity.CheeseShelfBlockEntity;
 import com.belbetix.herbsandharvest.book.HHGuideBookScreen;
+import com.belbetix.herbsandharvest.client.menu.CheeseShelfMenu;
 import com.belbetix.herbsandharvest.client.menu.screen.CheeseShelfScreen;
 import com.belbetix.herbsandharvest.init.MHHBlocks;
 import com.belbetix.herbsandharvest.init.MHHItems;
@@ -17,15 +19,12 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.GuiGraphics.Drawn;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayerGameMode;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
@@ -40,7 +39,10 @@ class ClientScreenTest extends ModTest {
     private final Player reader = new Player(new ClientLevel(42L));
 
     @AfterEach
-    void closeScreen() { mc.setScreen(null); }
+    void closeScreen() {
+        mc.setScreen(null);
+        mc.player = null;
+    }
 
     private List<Drawn> frame() { return mc.renderScreen(0, 0, 0F).drawn(); }
 
@@ -80,9 +82,14 @@ class ClientScreenTest extends ModTest {
         level.setBlockAndUpdate(pos, MHHBlocks.CHEESE_SHELF.get().defaultBlockState());
         ((CheeseShelfBlockEntity) level.getBlockEntity(pos)).setItem(0, new ItemStack(MHHItems.RAW_CHEDDAR.get()));
         level.tick(100);
+        mc.player = reader;
         rightClick(pos, ItemStack.EMPTY);
-        Screen screen = MenuScreens.openScreen(player.containerMenu, player.getInventory(), Component.literal("Cheese Shelf")).orElseThrow();
-        assertInstanceOf(CheeseShelfScreen.class, screen);
+        assertInstanceOf(CheeseShelfScreen.class, mc.screen);
+        CheeseShelfMenu menu = assertInstanceOf(CheeseShelfMenu.class, reader.containerMenu);
+        assertNotSame(player.containerMenu, menu);
+        assertEquals(player.containerMenu.containerId, menu.containerId);
+        mc.tick();
+        assertTrue(menu.getSlot(0).getItem().is(MHHItems.RAW_CHEDDAR.get()));
         // 100 of 200 ticks fill 7 of the lower wheel's 15 rows; the idle upper wheel draws no fill
         // (the screen draws its background twice: once itself, once as the host does)
         List<Integer> fills = frame().stream().filter(d -> d.texture() != null && d.texture().getPath().endsWith("cheese_wheel_fill.png"))

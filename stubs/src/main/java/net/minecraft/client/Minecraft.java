@@ -4,6 +4,7 @@ package net.minecraft.client;
 import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -13,7 +14,10 @@ import net.minecraft.client.renderer.item.ItemModelResolver;
 import net.minecraft.client.resources.model.AtlasSet;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.client.resources.ClasspathResourceManager;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ClickType;
 import net.neoforged.neoforge.client.ClientHooks;
 import org.jetbrains.annotations.Nullable;
 
@@ -36,6 +40,9 @@ public class Minecraft {
     public Screen screen;
     @Nullable
     public Player player;
+    /** The server player whose open menu the local player's mirrors: the stand-in's link for the game's menu packets. */
+    @Nullable
+    private Player menuServerPlayer;
 
     public Minecraft(User user) {
         this.user = user;
@@ -84,8 +91,36 @@ public class Minecraft {
         particleEngine.setLevel(level);
     }
 
-    /** One client tick: the open screen and the particles. */
+    /** The open-screen packet: with a local player, the client builds its own menu under the server menu's id. */
+    public void handleOpenScreen(Player serverPlayer, Component title) {
+        if (player == null) return;
+        menuServerPlayer = serverPlayer;
+        MenuScreens.create(serverPlayer.containerMenu.getType(), this, serverPlayer.containerMenu.containerId, title);
+    }
+
+    /** The server's menu that the local player's open menu stands for, or null. */
+    @Nullable
+    private AbstractContainerMenu serverMenu() {
+        if (player == null || player.containerMenu == null || menuServerPlayer == null || menuServerPlayer.containerMenu == null) return null;
+        return menuServerPlayer.containerMenu.containerId == player.containerMenu.containerId ? menuServerPlayer.containerMenu : null;
+    }
+
+    /** A click in a menu screen: applied to the client's menu and sent on to the server's, as the game's click packet. */
+    public void handleInventoryMouseClick(int slotId, int button, ClickType type) {
+        AbstractContainerMenu server = serverMenu();
+        player.containerMenu.clicked(slotId, button, type, player);
+        if (server != null) server.clicked(slotId, button, type, menuServerPlayer);
+    }
+
+    /** Closing a menu screen closes the server's menu too, as the game's close packet. */
+    public void handleContainerClose() {
+        if (serverMenu() != null) menuServerPlayer.closeContainer();
+    }
+
+    /** One client tick: the server's menu sync, the open screen and the particles. */
     public void tick() {
+        AbstractContainerMenu server = serverMenu();
+        if (server != null) server.sendAllDataToRemote(player.containerMenu);
         if (screen != null) screen.tick();
         particleEngine.tick();
     }

@@ -91,7 +91,7 @@ public final class Main {
             for (ResourceLocation id : tabs) {
                 CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.getValue(id);
                 tab.buildContents(params);
-                System.out.println("  " + id + " \"" + tab.getDisplayName().getString() + "\": " + tab.getDisplayItems().size() + " item(s)");
+                System.out.println("  " + id + " \"" + tab.getDisplayName().getString() + "\", icon " + tab.getIconItem() + ": " + tab.getDisplayItems().size() + " item(s)");
             }
             printClient(mod);
         }

@@ -14,10 +14,12 @@ public abstract class AbstractContainerMenu {
     public final NonNullList<Slot> slots = NonNullList.create();
     private final List<ContainerData> dataSlots = new ArrayList<>();
     @Nullable private final MenuType<?> menuType;
+    public final int containerId;
     private ItemStack carried = ItemStack.EMPTY;
 
     protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
         this.menuType = menuType;
+        this.containerId = containerId;
     }
 
     public MenuType<?> getType() {
@@ -59,6 +61,14 @@ public abstract class AbstractContainerMenu {
     protected void addDataSlots(ContainerData data) { this.dataSlots.add(data); }
 
     public Slot getSlot(int index) { return this.slots.get(index); }
+
+    /** The game's menu sync, server to client: the remote menu takes this menu's slot stacks and data slot values. */
+    public void sendAllDataToRemote(AbstractContainerMenu remote) {
+        for (int i = 0; i < slots.size(); i++) remote.slots.get(i).set(slots.get(i).getItem().copy());
+        for (int d = 0; d < dataSlots.size(); d++) {
+            for (int i = 0; i < dataSlots.get(d).getCount(); i++) remote.dataSlots.get(d).set(i, dataSlots.get(d).get(i));
+        }
+    }
 
     public abstract ItemStack quickMoveStack(Player player, int index);
 

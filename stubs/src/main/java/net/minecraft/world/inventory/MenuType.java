@@ -5,7 +5,15 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.flag.FeatureFlagSet;
 
 public class MenuType<T extends AbstractContainerMenu> {
+    private final MenuSupplier<T> constructor;
+
     public MenuType(MenuSupplier<T> constructor, FeatureFlagSet requiredFeatures) {
+        this.constructor = constructor;
+    }
+
+    /** The client's menu, built when the server opens one of this type. */
+    public T create(int containerId, Inventory playerInventory) {
+        return constructor.create(containerId, playerInventory);
     }
 
     @FunctionalInterface

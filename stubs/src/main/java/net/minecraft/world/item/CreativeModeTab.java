@@ -17,17 +17,26 @@ import org.jetbrains.annotations.Nullable;
 public class CreativeModeTab {
     private final Component displayName;
     private final DisplayItemsGenerator displayItemsGenerator;
+    private final Supplier<ItemStack> iconGenerator;
+    @Nullable private ItemStack iconItemStack;
     private Collection<ItemStack> displayItems = List.of();
     private Set<ItemStack> displayItemsSearchTab = Set.of();
 
     CreativeModeTab(Builder b) {
         this.displayName = b.displayName;
         this.displayItemsGenerator = b.displayItemsGenerator;
+        this.iconGenerator = b.iconGenerator;
     }
 
     public static Builder builder() { return new Builder(Row.TOP, 0); }
 
     public Component getDisplayName() { return this.displayName; }
+
+    /** The icon stack, built the first time the tab is drawn and kept. */
+    public ItemStack getIconItem() {
+        if (this.iconItemStack == null) this.iconItemStack = this.iconGenerator.get();
+        return this.iconItemStack;
+    }
 
     public void buildContents(ItemDisplayParameters parameters) {
         ItemDisplayBuilder builder = new ItemDisplayBuilder(this, parameters.enabledFeatures());
@@ -103,13 +112,14 @@ public class CreativeModeTab {
         private static final DisplayItemsGenerator EMPTY_GENERATOR = (p, o) -> {};
         private Component displayName = Component.empty();
         private DisplayItemsGenerator displayItemsGenerator = EMPTY_GENERATOR;
+        private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
         private Type type = Type.CATEGORY;
 
         public Builder(Row row, int column) {
         }
 
         public Builder title(Component title) { this.displayName = title; return this; }
-        public Builder icon(Supplier<ItemStack> icon) { return this; }
+        public Builder icon(Supplier<ItemStack> icon) { this.iconGenerator = icon; return this; }
         public Builder displayItems(DisplayItemsGenerator generator) { this.displayItemsGenerator = generator; return this; }
 
         public CreativeModeTab build() {

@@ -4,7 +4,6 @@ package net.minecraft.client.gui.screens;
 import com.mojang.logging.LogUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Optional;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.MenuAccess;
 import net.minecraft.network.chat.Component;
@@ -18,20 +17,20 @@ public class MenuScreens {
     private static final Logger LOGGER = LogUtils.getLogger();
     private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new LinkedHashMap<>();
 
-    /** Opens the screen registered for the menu's type on an existing menu (client and server share one JVM here). */
+    /** Builds the client's menu through its type under the server's container id, and opens the screen registered for the type on it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <T extends AbstractContainerMenu> Optional<Screen> openScreen(T menu, Inventory inventory, Component title) {
+    public static <T extends AbstractContainerMenu> void create(MenuType<T> type, Minecraft minecraft, int containerId, Component title) {
         ScreenConstructor constructor;
-        synchronized (SCREENS) { constructor = SCREENS.get(menu.getType()); }
+        synchronized (SCREENS) { constructor = SCREENS.get(type); }
         if (constructor == null) {
-            LOGGER.warn("Failed to create screen for menu type: {}", menu.getType());
-            return Optional.empty();
+            LOGGER.warn("Failed to create screen for menu type: {}", type);
+            return;
         }
+        Inventory inventory = minecraft.player.getInventory();
+        T menu = type.create(containerId, inventory);
         Screen screen = (Screen) constructor.create(menu, inventory, title);
-        Minecraft minecraft = Minecraft.getInstance();
-        if (minecraft.player != null) minecraft.player.containerMenu = menu;
+        minecraft.player.containerMenu = menu;
         minecraft.setScreen(screen);
-        return Optional.of(screen);
     }
 
     public static <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void register(MenuType<? extends M> type, ScreenConstructor<M, U> factory) {

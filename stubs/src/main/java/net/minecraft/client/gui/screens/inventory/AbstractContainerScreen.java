@@ -114,11 +114,14 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     }
 
     protected void slotClicked(Slot slot, int slotId, int mouseButton, ClickType type) {
-        if (minecraft != null && minecraft.player != null) menu.clicked(slotId, mouseButton, type, minecraft.player);
+        if (minecraft != null && minecraft.player != null) minecraft.handleInventoryMouseClick(slotId, mouseButton, type);
     }
 
     @Override
     public void removed() {
-        if (minecraft != null && minecraft.player != null) menu.removed(minecraft.player);
+        if (minecraft != null && minecraft.player != null) {
+            menu.removed(minecraft.player);
+            minecraft.handleContainerClose();
+        }
     }
 }
