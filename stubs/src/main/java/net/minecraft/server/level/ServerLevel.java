@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -48,8 +49,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
      * A block without a table drops nothing.
      */
     public List<ItemStack> getBlockDrops(BlockState state, BlockPos pos, @Nullable BlockEntity be, @Nullable Entity entity, ItemStack tool) {
-        if (state.getBlock().getLootTable().isEmpty()) return List.of();
-        ResourceLocation id = state.getBlock().getLootTable().get().location();
+        ResourceLocation id = state.getBlock().getLootTable().map(ResourceKey::location).orElse(null);
+        if (id == null) return List.of();
         String path = "data/" + id.getNamespace() + "/loot_table/" + id.getPath() + ".json";
         LootTable table;
         try (InputStream in = ServerLevel.class.getClassLoader().getResourceAsStream(path)) {
