@@ -74,6 +74,9 @@ class DairyCauldronTest extends ModTest {
         assertEquals(CheeseStage.CURDLING, stage());
         assertEquals(1, player.getInventory().countItem(Items.GLASS_BOTTLE));
         level.tick(400);
+        assertEquals(InteractionResult.PASS, rightClick(pos, new ItemStack(MHHItems.LEMON.get())));
+        assertEquals(CheeseStage.CURDS, stage());
+        assertEquals(1, player.getMainHandItem().getCount());
         rightClick(pos, new ItemStack(MHHItems.SALT.get()));
         assertEquals(List.of(MHHItems.RICOTTA.get()), dropped());
     }

@@ -188,7 +188,8 @@ public class CheeseCauldronBlock extends BaseEntityBlock {
         // A lemon in camel-sheep mix skips the rennet step and goes straight to CURDLING with the
         // RICOTTA recipe, handing back a glass bottle. There is no return after this branch, so
         // the checks below still run against the old state.
-        if (state.getValue(MILK) == MilkType.MIX_CAMEL_SHEEP && heldItem.getItem() == MHHItems.LEMON.get()) {
+        if (state.getValue(MILK) == MilkType.MIX_CAMEL_SHEEP && heldItem.getItem() == MHHItems.LEMON.get()
+                && stage != CheeseStage.CURDLING && stage != CheeseStage.CURDS) {
             BlockState newState = state
                     .setValue(STAGE, CheeseStage.CURDLING)
                     .setValue(RECIPE, CheeseRecipeType.RICOTTA);
