@@ -432,9 +432,10 @@ public class HHGuideBookScreen extends Screen {
                 renderBookPage(guiGraphics, bookLeft, bookTop, foregroundZ, mouseX, mouseY, tocContents, 0, null);
                 break;
             case CHAPTER:
-                // currentChapterIndex must be a valid index into the chapters list. An index taken
-                // from a stale bookmark or a TOC link past the end would throw here.
-                GuideBook.Chapter currentChapter = bookData.getChapters().get(currentChapterIndex);
+                // An index taken from a stale bookmark or a TOC link past the end renders with no
+                // chapter title.
+                GuideBook.Chapter currentChapter = currentChapterIndex >= 0 && currentChapterIndex < bookData.getChapters().size()
+                        ? bookData.getChapters().get(currentChapterIndex) : null;
                 renderBookPage(guiGraphics, bookLeft, bookTop, foregroundZ, mouseX, mouseY, currentChapterContents, currentPageIndex, currentChapter);
                 break;
         }

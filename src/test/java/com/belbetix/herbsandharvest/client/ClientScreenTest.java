@@ -128,6 +128,22 @@ class ClientScreenTest extends ModTest {
     }
 
     @Test
+    void aBookmarkPastTheLastChapterOpensAPageWithoutAChapter() {
+        CompoundTag bookmark = new CompoundTag();
+        bookmark.putInt("Chapter", 9);
+        ListTag saved = new ListTag();
+        saved.add(bookmark);
+        CompoundTag data = new CompoundTag();
+        data.put("Bookmarks", saved);
+        ItemStack book = new ItemStack(MHHItems.GUIDE_BOOK.get());
+        book.set(DataComponents.CUSTOM_DATA, CustomData.of(data));
+        open(book);
+        Drawn tab = frame().stream().filter(d -> d.kind() == GuiGraphics.Kind.FILL && d.width() == 12 && d.height() == 12).findFirst().orElseThrow();
+        mc.screen.mouseClicked(tab.x() + 2, tab.y() + 2, 0);
+        assertEquals(List.of("<", ">"), texts());
+    }
+
+    @Test
     void aSixthBookmarkDropsTheOldest() {
         ListTag saved = new ListTag();
         for (int page = 10; page < 15; page++) {
