@@ -16,6 +16,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.BlockItem;
@@ -125,6 +126,18 @@ class DataRunTest extends ModTest {
                 assertEquals(List.of(name(cropChoice(BuiltInRegistries.BLOCK.getKey(crop).getPath()).get(0))),
                         recipe.getAsJsonArray("ingredients").asList().stream().map(JsonElement::getAsString).toList(), seed);
             }
+        }
+    }
+
+    /** Two shapeless recipes taking the same ingredients would leave one of them uncraftable. */
+    @Test
+    void noTwoShapelessRecipesTakeTheSameIngredients() throws IOException {
+        try (Stream<Path> files = Files.list(out.resolve("data/herbsandharvest/recipe"))) {
+            Map<List<String>, List<String>> byIngredients = files.map(p -> json(out.relativize(p).toString()))
+                    .filter(r -> r.get("type").getAsString().equals("minecraft:crafting_shapeless"))
+                    .collect(Collectors.groupingBy(r -> r.getAsJsonArray("ingredients").asList().stream().map(JsonElement::toString).sorted().toList(),
+                            Collectors.mapping(r -> r.getAsJsonObject("result").get("id").getAsString(), Collectors.toList())));
+            byIngredients.values().forEach(results -> assertEquals(1, results.size(), results.toString()));
         }
     }
 }

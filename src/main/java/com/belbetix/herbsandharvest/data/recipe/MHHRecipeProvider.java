@@ -1108,6 +1108,7 @@ public class MHHRecipeProvider extends RecipeProvider{
                 .requires(Ingredient.of(Items.EGG), 1)
                 .requires(Ingredient.of(Items.SUGAR), 1)
                 .requires(Ingredient.of(MHHItems.SALT.get()), 1)
+                .requires(Ingredient.of(Items.HONEY_BOTTLE), 1)
                 .unlockedBy("has_item", has(Items.WHEAT))
                 .save(this.output);
 
