@@ -74,13 +74,12 @@ public class PitcherBlockItem extends BlockItem {
                 // only if this object is stored there. On null the cup is left alone and the
                 // result is PASS.
                 CupBlock.DrinkType drink = CupBlock.PITCHER_TO_DRINK.get(this);
-                if (drink != null) {
+                if (drink != null && stack.getDamageValue() < 4) {
                     level.setBlock(pos, state.setValue(CupBlock.DRINK, drink), 3);
 
                     // damage the item by 1 per pour
                     int damage = stack.getDamageValue() + 1;
-                    // Damage stops at 4, the empty mark; further pours keep it at 4 and never
-                    // remove the stack.
+                    // Damage stops at 4, the empty mark, where the pitcher pours no more.
                     if (damage >= 4) {
                         stack.setDamageValue(4);
                     } else {
@@ -97,6 +96,7 @@ public class PitcherBlockItem extends BlockItem {
 
         // --- 2) Place pitcher block with proper DRINK ---
         BlockPos placePos = pos.relative(ctx.getClickedFace());
+        if (!level.getBlockState(placePos).canBeReplaced()) return InteractionResult.PASS;
         // LEVEL is 4 minus damage: 0→4, 1→3, 2→2, 3→1. Damage 4 gives 0, which must be a valid
         // LEVEL value or setValue throws.
         BlockState pitcherState = ((PitcherBlock) getBlock())
@@ -105,8 +105,9 @@ public class PitcherBlockItem extends BlockItem {
                 .setValue(PitcherBlock.LEVEL, 4 - stack.getDamageValue()) // map damage to 4-3-2-1
                 .setValue(PitcherBlock.FACING, ctx.getHorizontalDirection().getOpposite());
 
-        // The stack is not shrunk here after placing.
+        // The stack is shrunk after placing, except in creative mode.
         if (level.setBlock(placePos, pitcherState, 3)) {
+            if (player == null || !player.getAbilities().instabuild) stack.shrink(1);
             return InteractionResult.CONSUME;
         }
         return InteractionResult.PASS;
