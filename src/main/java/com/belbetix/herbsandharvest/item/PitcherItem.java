@@ -18,10 +18,12 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
 
 /**
  * Pitcher as a plain item: it pours into empty cups, losing one use per pour, or places the shared
@@ -100,6 +102,11 @@ public class PitcherItem extends Item {
                 .setValue(PitcherBlock.DRINK, drinkType)
                 .setValue(PitcherBlock.LEVEL, 4 - stack.getDamageValue())
                 .setValue(PitcherBlock.FACING, ctx.getHorizontalDirection().getOpposite());
+
+        if (!level.getBlockState(placePos).canBeReplaced(new BlockPlaceContext(ctx))
+                || !level.isUnobstructed(pitcherState, placePos, player == null ? CollisionContext.empty() : CollisionContext.of(player))) {
+            return InteractionResult.PASS;
+        }
 
         // The sound plays before the placement result is known, so it is heard even when setBlock
         // fails.

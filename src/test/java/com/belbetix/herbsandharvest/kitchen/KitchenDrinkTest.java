@@ -10,6 +10,7 @@ import com.belbetix.herbsandharvest.init.MHHItems;
 import com.belbetix.herbsandharvest.init.MHHSounds;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
@@ -67,5 +68,14 @@ class KitchenDrinkTest extends KitchenTestBase {
         assertTrue(at(pos).isAir());
         assertTrue(player.getMainHandItem().is(MHHItems.PITCHER_WATER_ITEM.get()));
         assertEquals(1, player.getMainHandItem().getDamageValue());
+    }
+
+    @Test
+    void pitcherLeavesABlockInItsPlaceStanding() {
+        BlockPos cup = place(MHHItems.CUP_ORANGE_ITEM);
+        ItemStack pitcher = new ItemStack(MHHItems.PITCHER_WATER_ITEM.get());
+        assertEquals(InteractionResult.PASS, rightClick(TABLE, pitcher));
+        assertEquals(CupBlock.DrinkType.ORANGE, at(cup).getValue(CupBlock.DRINK));
+        assertEquals(1, pitcher.getCount());
     }
 }

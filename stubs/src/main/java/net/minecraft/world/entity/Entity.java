@@ -7,6 +7,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
@@ -33,6 +34,9 @@ public abstract class Entity {
     public double getEyeY() { return position.y + getEyeHeight(); }
     public float getEyeHeight() { return 1.62F; }
     public void setPos(double x, double y, double z) { this.position = new Vec3(x, y, z); }
+    public AABB getBoundingBox() {
+        return new AABB(getX() - type.width / 2, getY(), getZ() - type.width / 2, getX() + type.width / 2, getY() + type.height, getZ() + type.width / 2);
+    }
     public BlockPos blockPosition() { return BlockPos.containing(position.x, position.y, position.z); }
     public BlockPos getOnPos() { return BlockPos.containing(position.x, position.y - 1.0E-5F, position.z); }
     public void setDeltaMovement(double x, double y, double z) {}

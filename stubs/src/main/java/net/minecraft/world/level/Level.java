@@ -18,6 +18,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -27,7 +28,9 @@ import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.shapes.CollisionContext;
 
 /**
  * Stand-in level: blocks (missing = air), block entities and entities are kept in maps/lists; sounds,
@@ -202,6 +205,14 @@ public class Level implements LevelAccessor, AutoCloseable {
     @Override
     public boolean addFreshEntity(Entity entity) { entities.add(entity); return true; }
     public List<Entity> getEntities() { return entities; }
+
+    /** False when a living entity stands in the state's collision shape at pos. */
+    public boolean isUnobstructed(BlockState state, BlockPos pos, CollisionContext ctx) {
+        for (AABB box : state.getCollisionShape(this, pos, ctx).toAabbs()) {
+            for (Entity e : entities) if (e instanceof LivingEntity && !e.isRemoved() && e.getBoundingBox().intersects(box.move(pos))) return false;
+        }
+        return true;
+    }
 
     // ---- ticking ----
     @Override

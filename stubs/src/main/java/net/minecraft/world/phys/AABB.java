@@ -1,6 +1,7 @@
 // Stand-in for the host class net.minecraft.world.phys.AABB (Minecraft); not the real code.
 package net.minecraft.world.phys;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 
 public class AABB {
@@ -13,6 +14,8 @@ public class AABB {
 
     public double min(Direction.Axis a) { return a.choose(minX, minY, minZ); }
     public double max(Direction.Axis a) { return a.choose(maxX, maxY, maxZ); }
+    public AABB move(BlockPos pos) { return new AABB(minX + pos.getX(), minY + pos.getY(), minZ + pos.getZ(), maxX + pos.getX(), maxY + pos.getY(), maxZ + pos.getZ()); }
+    public boolean intersects(AABB o) { return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ; }
     public double getXsize() { return maxX - minX; }
     public double getYsize() { return maxY - minY; }
     public double getZsize() { return maxZ - minZ; }

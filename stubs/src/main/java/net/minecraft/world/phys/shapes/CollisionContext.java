@@ -3,4 +3,5 @@ package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {
     static CollisionContext empty() { return EntityCollisionContext.EMPTY; }
+    static CollisionContext of(net.minecraft.world.entity.Entity entity) { return new EntityCollisionContext(entity, false); }
 }
