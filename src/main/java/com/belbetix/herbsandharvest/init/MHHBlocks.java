@@ -109,11 +109,11 @@ public class MHHBlocks {
     /**
      * Light level is 8 while HEATED is true and 0 otherwise. The function is evaluated per block
      * state, and getValue throws if the state lacks the property. HEATED therefore has to stay in
-     * CheeseCauldronBlock's state definition, and its value is unboxed by the cast.
+     * CheeseCauldronBlock's state definition, and its value is unboxed by the condition.
      */
     public static DeferredBlock<Block> CHEESE_CAULDRON = registerBlock(
             "cheese_cauldron",
-            bp -> new CheeseCauldronBlock(bp.noOcclusion().strength(0.5f).lightLevel(state -> (Boolean) state.getValue(CheeseCauldronBlock.HEATED) ? 8 : 0))
+            bp -> new CheeseCauldronBlock(bp.noOcclusion().strength(0.5f).lightLevel(state -> state.getValue(CheeseCauldronBlock.HEATED) ? 8 : 0))
     );
 
     /**

@@ -29,8 +29,8 @@ public class MHHCreativeTabs
      * matching language entry, or the raw key is shown as the title.
      */
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> HERBS_HARVEST = CREATIVE_MODE_TABS.register(
-            "hh", () -> ((CreativeModeTab.Builder) CreativeModeTab.builder().title(Component.translatable("creativeTab.hh")).icon(() ->
-                    new ItemStack(MHHItems.RADISH.get())))
+            "hh", () -> CreativeModeTab.builder().title(Component.translatable("creativeTab.hh")).icon(() ->
+                    new ItemStack(MHHItems.RADISH.get()))
                     .displayItems((p, o) ->
                     {
                     // This lambda runs whenever the creative tab contents are rebuilt, not once at
@@ -185,8 +185,8 @@ public class MHHCreativeTabs
      * its own language entry.
      */
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> HERBS_HARVEST_PANTRY = CREATIVE_MODE_TABS.register(
-            "hh_pantry", () -> ((CreativeModeTab.Builder) CreativeModeTab.builder().title(Component.translatable("creativeTab.hh_pantry")).icon(() ->
-                    new ItemStack(MHHItems.AGED_CHEDDAR.get())))
+            "hh_pantry", () -> CreativeModeTab.builder().title(Component.translatable("creativeTab.hh_pantry")).icon(() ->
+                    new ItemStack(MHHItems.AGED_CHEDDAR.get()))
 
                     .displayItems((p, o) -> {
                         // Placeable blocks and empty containers come first in the pantry tab.

@@ -20,7 +20,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -84,8 +83,8 @@ public class PitcherItem extends Item {
                         stack.setCount(0); // remove empty
                         // The player is used without a null check here, so this step needs a
                         // player in the context.
-                        if (!player.getInventory().add(new ItemStack((ItemLike) MHHItems.PITCHER_EMPTY_ITEM.get()))) {
-                            player.drop(new ItemStack((ItemLike) MHHItems.PITCHER_EMPTY_ITEM.get()), false);
+                        if (!player.getInventory().add(new ItemStack(MHHItems.PITCHER_EMPTY_ITEM.get()))) {
+                            player.drop(new ItemStack(MHHItems.PITCHER_EMPTY_ITEM.get()), false);
                         }
                     } else {
                         stack.setDamageValue(newDamage);
@@ -98,7 +97,7 @@ public class PitcherItem extends Item {
 
         // --- 2) Place pitcher block with proper DRINK ---
         BlockPos placePos = pos.relative(ctx.getClickedFace());
-        BlockState pitcherState = ((PitcherBlock) MHHBlocks.PITCHER.get()).defaultBlockState()
+        BlockState pitcherState = MHHBlocks.PITCHER.get().defaultBlockState()
                 .setValue(PitcherBlock.DRINK, drinkType)
                 .setValue(PitcherBlock.LEVEL, 4 - stack.getDamageValue())
                 .setValue(PitcherBlock.FACING, ctx.getHorizontalDirection().getOpposite());

@@ -9,7 +9,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Lookups between milk items and milk types, how milk types combine in the cauldron, and which
@@ -93,14 +92,14 @@ public class MilkUtils {
 	 */
 	public static ItemStack getCheeseWheel(CheeseCauldronBlock.CheeseRecipeType recipeType) {
 		return switch (recipeType) {
-			case CHEDDAR -> new ItemStack((ItemLike) MHHItems.RAW_CHEDDAR.get());
-			case PARMESAN -> new ItemStack((ItemLike) MHHItems.RAW_PARMESAN.get());
-			case SWISS -> new ItemStack((ItemLike) MHHItems.RAW_SWISS.get());
-			case GOUDA -> new ItemStack((ItemLike) MHHItems.RAW_GOUDA.get());
-			case CHEVRE -> new ItemStack((ItemLike) MHHItems.CHEVRE.get());
-			case FETA -> new ItemStack((ItemLike) MHHItems.FETA.get());
-			case CARAVANE -> new ItemStack((ItemLike) MHHItems.CARAVANE.get());
-			case RICOTTA -> new ItemStack((ItemLike) MHHItems.RICOTTA.get());
+			case CHEDDAR -> new ItemStack(MHHItems.RAW_CHEDDAR.get());
+			case PARMESAN -> new ItemStack(MHHItems.RAW_PARMESAN.get());
+			case SWISS -> new ItemStack(MHHItems.RAW_SWISS.get());
+			case GOUDA -> new ItemStack(MHHItems.RAW_GOUDA.get());
+			case CHEVRE -> new ItemStack(MHHItems.CHEVRE.get());
+			case FETA -> new ItemStack(MHHItems.FETA.get());
+			case CARAVANE -> new ItemStack(MHHItems.CARAVANE.get());
+			case RICOTTA -> new ItemStack(MHHItems.RICOTTA.get());
 			default -> ItemStack.EMPTY;
 		};
 	}

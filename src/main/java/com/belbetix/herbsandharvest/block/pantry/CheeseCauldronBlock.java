@@ -130,7 +130,7 @@ public class CheeseCauldronBlock extends BaseEntityBlock {
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> blockEntityType) {
         // The ticker is installed on the server only, so the block entity's tick logic never runs
         // on the client.
-        return level.isClientSide() ? null : createTickerHelper(blockEntityType, MHHBlockEntities.CHEESE_CAULDRON_BE.get(), (level0, pos0, state0, blockEntity) -> CheeseCauldronBlockEntity.tick(level0, pos0, state0, (CheeseCauldronBlockEntity) blockEntity));
+        return level.isClientSide() ? null : createTickerHelper(blockEntityType, MHHBlockEntities.CHEESE_CAULDRON_BE.get(), (level0, pos0, state0, blockEntity) -> CheeseCauldronBlockEntity.tick(level0, pos0, state0, blockEntity));
     }
 
     @Override

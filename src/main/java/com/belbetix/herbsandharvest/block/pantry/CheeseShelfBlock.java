@@ -132,15 +132,15 @@ public class CheeseShelfBlock extends BaseEntityBlock {
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(
             Level level, BlockState state, BlockEntityType<T> type) {
 
-        // Ticking runs on the server only; the lambda casts because createTickerHelper has already
-        // matched the type to CHEESE_SHELF_BE.
+        // Ticking runs on the server only; createTickerHelper has already matched the type to
+        // CHEESE_SHELF_BE.
         return level.isClientSide()
                 ? null
                 : createTickerHelper(
                 type,
                 MHHBlockEntities.CHEESE_SHELF_BE.get(),
                 (lvl, pos, st, blockEntity) ->
-                        CheeseShelfBlockEntity.tick(lvl, pos, st, (CheeseShelfBlockEntity) blockEntity)
+                        CheeseShelfBlockEntity.tick(lvl, pos, st, blockEntity)
         );
     }
 

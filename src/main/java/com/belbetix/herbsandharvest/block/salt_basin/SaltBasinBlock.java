@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -147,15 +146,15 @@ public class SaltBasinBlock extends Block {
                 // one step.
                 if(state.getValue(STAGE) == 3) {
                     level.setBlockAndUpdate(pos,defaultBlockState().setValue(STAGE,2));
-                    level.gameEvent((Entity)null, GameEvent.BLOCK_CHANGE, pos);
+                    level.gameEvent(null, GameEvent.BLOCK_CHANGE, pos);
                 }
                 if(state.getValue(STAGE) == 2) {
                     level.setBlockAndUpdate(pos,defaultBlockState().setValue(STAGE,1));
-                    level.gameEvent((Entity)null, GameEvent.BLOCK_CHANGE, pos);
+                    level.gameEvent(null, GameEvent.BLOCK_CHANGE, pos);
                 }
                 if(state.getValue(STAGE) == 1) {
                     level.setBlockAndUpdate(pos,defaultBlockState().setValue(STAGE,0));
-                    level.gameEvent((Entity)null, GameEvent.BLOCK_CHANGE, pos);
+                    level.gameEvent(null, GameEvent.BLOCK_CHANGE, pos);
                 }
 
             }

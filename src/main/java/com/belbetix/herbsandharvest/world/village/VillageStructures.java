@@ -168,7 +168,7 @@ public class VillageStructures {
         );
 
         // Rigid projection places the piece as built, without following the terrain.
-        SinglePoolElement piece = (SinglePoolElement) SinglePoolElement.single(nbtPieceRL, processorHolder)
+        SinglePoolElement piece = SinglePoolElement.single(nbtPieceRL, processorHolder)
                 .apply(StructureTemplatePool.Projection.RIGID);
 
         // 按权重重复加入建筑片段
