@@ -51,7 +51,7 @@ public class MHHSaplingBlock extends SaplingBlock implements BonemealableBlock {
         if (state.getValue(STAGE) == 0) {
             // STAGE runs 0 to 1, so cycle moves it to 1. Flag 4 on its own sends no neighbour or
             // client update.
-            world.setBlock(pos, state.cycle(STAGE), 4);
+            world.setBlock(pos, state.cycle(STAGE), Block.UPDATE_INVISIBLE);
         } else {
             // If the grower fails here, for example for lack of space, the sapling stays at STAGE
             // 1 and tries again on the next step.

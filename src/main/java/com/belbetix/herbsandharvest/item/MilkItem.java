@@ -4,6 +4,7 @@ import com.belbetix.herbsandharvest.block.pantry.CheeseCauldronBlock;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 
 /**
  * Milk item that fills a plain cauldron to start cheese making, or blends its milk into a cheese
@@ -105,18 +106,18 @@ public class MilkItem extends Item {
 
                 // Convert to cheese cauldron with this milk type
                 if (heated) {
-                    // Flag 3 updates neighbours and sends the change to clients.
+                    // UPDATE_ALL updates neighbours and sends the change to clients.
                     level.setBlock(pos, com.belbetix.herbsandharvest.init.MHHBlocks.CHEESE_CAULDRON.get().defaultBlockState()
                         .setValue(CheeseCauldronBlock.MILK, milkType)
                         .setValue(CheeseCauldronBlock.STAGE, CheeseCauldronBlock.CheeseStage.MILK)
                         .setValue(CheeseCauldronBlock.RECIPE, recipe)
-                        .setValue(CheeseCauldronBlock.HEATED, true), 3);
+                        .setValue(CheeseCauldronBlock.HEATED, true), Block.UPDATE_ALL);
                 } else {
                     level.setBlock(pos, com.belbetix.herbsandharvest.init.MHHBlocks.CHEESE_CAULDRON.get().defaultBlockState()
                         .setValue(CheeseCauldronBlock.MILK, milkType)
                         .setValue(CheeseCauldronBlock.STAGE, CheeseCauldronBlock.CheeseStage.MILK)
                         .setValue(CheeseCauldronBlock.RECIPE, recipe)
-                        .setValue(CheeseCauldronBlock.HEATED, false), 3);
+                        .setValue(CheeseCauldronBlock.HEATED, false), Block.UPDATE_ALL);
                 }
                 
                 // Consume milk if not in creative
@@ -143,7 +144,7 @@ public class MilkItem extends Item {
                     // The recipe is recomputed from the blended milk, while stage and heat are
                     // kept.
                     level.setBlock(pos, state.setValue(CheeseCauldronBlock.MILK, newType)
-                        .setValue(CheeseCauldronBlock.RECIPE, recipe), 3);
+                        .setValue(CheeseCauldronBlock.RECIPE, recipe), Block.UPDATE_ALL);
                     if (player != null && !player.isCreative()) {
                         itemStack.shrink(1);
                         giveEmptyBucket(player);

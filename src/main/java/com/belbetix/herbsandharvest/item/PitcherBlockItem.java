@@ -15,6 +15,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.registries.DeferredItem;
 
@@ -75,7 +76,7 @@ public class PitcherBlockItem extends BlockItem {
                 // result is PASS.
                 CupBlock.DrinkType drink = CupBlock.PITCHER_TO_DRINK.get(this);
                 if (drink != null && stack.getDamageValue() < 4) {
-                    level.setBlock(pos, state.setValue(CupBlock.DRINK, drink), 3);
+                    level.setBlock(pos, state.setValue(CupBlock.DRINK, drink), Block.UPDATE_ALL);
 
                     // damage the item by 1 per pour
                     int damage = stack.getDamageValue() + 1;
@@ -106,7 +107,7 @@ public class PitcherBlockItem extends BlockItem {
                 .setValue(PitcherBlock.FACING, ctx.getHorizontalDirection().getOpposite());
 
         // The stack is shrunk after placing, except in creative mode.
-        if (level.setBlock(placePos, pitcherState, 3)) {
+        if (level.setBlock(placePos, pitcherState, Block.UPDATE_ALL)) {
             if (player == null || !player.getAbilities().instabuild) stack.shrink(1);
             return InteractionResult.CONSUME;
         }

@@ -21,6 +21,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.shapes.CollisionContext;
 
@@ -71,7 +72,7 @@ public class PitcherItem extends Item {
                 level.playSound(null, pos, MHHSounds.LIQUID_POUR.get(), SoundSource.BLOCKS, 1.0f, random.nextFloat() * 0.5f + 0.8f);
 
                 // Set cup to full
-                level.setBlock(pos, state.setValue(CupBlock.DRINK, cupDrink), 3);
+                level.setBlock(pos, state.setValue(CupBlock.DRINK, cupDrink), Block.UPDATE_ALL);
 
                 // If this is NOT the empty pitcher, damage or remove it
                 if (this != MHHItems.PITCHER_EMPTY_ITEM.get()) {
@@ -111,7 +112,7 @@ public class PitcherItem extends Item {
         // fails.
         level.playSound(null, pos, SoundEvents.GLASS_PLACE, SoundSource.BLOCKS, 1.0f, random.nextFloat() * 0.5f + 0.8f);
 
-        if (level.setBlock(placePos, pitcherState, 3)) {
+        if (level.setBlock(placePos, pitcherState, Block.UPDATE_ALL)) {
             // Creative players keep the pitcher; anyone else loses one from the stack.
             if (!player.isCreative()) stack.shrink(1);
             return InteractionResult.CONSUME;

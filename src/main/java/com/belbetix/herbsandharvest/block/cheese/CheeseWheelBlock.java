@@ -135,8 +135,8 @@ public class CheeseWheelBlock extends Block {
 
         // Update block state
         if (wedges > 1) {
-            // Flag 3 notifies neighbours and sends the new wedge count to clients.
-            level.setBlock(pos, state.setValue(WEDGES, wedges - 1), 3);
+            // UPDATE_ALL notifies neighbours and sends the new wedge count to clients.
+            level.setBlock(pos, state.setValue(WEDGES, wedges - 1), Block.UPDATE_ALL);
         } else {
             // Taking the last wedge removes the block, so a wheel with 0 wedges never stays in the
             // world.

@@ -96,10 +96,10 @@ public class CheesecakeBlock extends Block {
         // Update or remove block
         if (bites == 1) {
             // Taking the last slice replaces the block with air, so SLICES never reaches 0 through
-            // use; flag 3 updates neighbours and clients.
-            level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+            // use; UPDATE_ALL updates neighbours and clients.
+            level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
         } else {
-            level.setBlock(pos, state.setValue(SLICES, bites - 1), 3);
+            level.setBlock(pos, state.setValue(SLICES, bites - 1), Block.UPDATE_ALL);
         }
 
         return InteractionResult.CONSUME;

@@ -92,9 +92,9 @@ public class EdibleCakeBlock extends Block {
         // The last slice turns the block into air; otherwise one slice is removed and the flavour
         // is kept.
         if (slices == 1) {
-            level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+            level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
         } else {
-            level.setBlock(pos, state.setValue(SLICES, slices - 1), 3);
+            level.setBlock(pos, state.setValue(SLICES, slices - 1), Block.UPDATE_ALL);
         }
 
         return InteractionResult.CONSUME;

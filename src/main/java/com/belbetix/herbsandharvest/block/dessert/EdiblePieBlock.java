@@ -90,9 +90,9 @@ public class EdiblePieBlock extends Block {
         // Eating the final slice replaces the pie with air; otherwise SLICES drops by one with
         // TYPE unchanged.
         if (slices == 1) {
-            level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+            level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
         } else {
-            level.setBlock(pos, state.setValue(SLICES, slices - 1), 3);
+            level.setBlock(pos, state.setValue(SLICES, slices - 1), Block.UPDATE_ALL);
         }
 
         return InteractionResult.CONSUME;

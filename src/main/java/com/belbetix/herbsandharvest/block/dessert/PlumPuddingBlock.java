@@ -79,9 +79,9 @@ public class PlumPuddingBlock extends Block {
 
         // Decrease slices and remove block if reaching 0
         if (slices - 1 <= 0) {
-            level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+            level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
         } else {
-            level.setBlock(pos, state.setValue(SLICES, slices - 1), 3);
+            level.setBlock(pos, state.setValue(SLICES, slices - 1), Block.UPDATE_ALL);
         }
 
         return InteractionResult.CONSUME;

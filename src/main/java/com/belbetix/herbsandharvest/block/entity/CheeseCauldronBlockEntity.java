@@ -131,7 +131,7 @@ public class CheeseCauldronBlockEntity extends BlockEntity {
         switch (currentStage) {
             case EMPTY:
                 // Turn an empty cheese cauldron back into a plain cauldron
-                level.setBlock(pos, Blocks.CAULDRON.defaultBlockState(), 3);
+                level.setBlock(pos, Blocks.CAULDRON.defaultBlockState(), Block.UPDATE_ALL);
                 level.removeBlockEntity(pos);
                 break;
             case MILK:
@@ -141,7 +141,7 @@ public class CheeseCauldronBlockEntity extends BlockEntity {
                     BlockState newState = state.setValue(CheeseCauldronBlock.STAGE, CheeseCauldronBlock.CheeseStage.CREAM);
                     // Only STAGE changes, so HEATED and the other properties carry over into the
                     // new state.
-                    level.setBlock(pos, newState, 3);
+                    level.setBlock(pos, newState, Block.UPDATE_ALL);
                     cheeseCauldron.resetCookTime();
                 }
                 // If rennet is present, milk stays in this stage
@@ -150,7 +150,7 @@ public class CheeseCauldronBlockEntity extends BlockEntity {
                 cheeseCauldron.incrementCookTime();
                 if (cheeseCauldron.getCookTime() >= cheeseCauldron.getCurdlingCookThreshold()) {
                     BlockState newState = state.setValue(CheeseCauldronBlock.STAGE, CheeseCauldronBlock.CheeseStage.CURDS);
-                    level.setBlock(pos, newState, 3);
+                    level.setBlock(pos, newState, Block.UPDATE_ALL);
                     cheeseCauldron.resetCookTime();
                 }
                 break;

@@ -27,6 +27,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.TagValueOutput;
@@ -41,7 +42,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class CheeseShelfBlockEntity extends BlockEntity implements WorldlyContainer, MenuProvider {
     // Slots: 0-1 are input (raw cheese), 2-3 are output (aged cheese)
-    public NonNullList<ItemStack> items = NonNullList.withSize(4, ItemStack.EMPTY);
+    public NonNullList<ItemStack> items = NonNullList.withSize(MAX_ITEMS, ItemStack.EMPTY);
     public int[] agingTicks = new int[2]; // Aging progress for each input slot
 
     public static final int MAX_ITEMS = 4;
@@ -165,7 +166,7 @@ public class CheeseShelfBlockEntity extends BlockEntity implements WorldlyContai
     }
 
     /**
-     * Writes all five display properties in one setBlock call. Flag 3 both notifies neighbours and
+     * Writes all five display properties in one setBlock call. UPDATE_ALL both notifies neighbours and
      * sends the new state to clients. Does nothing before the entity has a level.
      */
     public void updateBlockState() {
@@ -189,7 +190,7 @@ public class CheeseShelfBlockEntity extends BlockEntity implements WorldlyContai
                 .setValue(CheeseShelfBlock.OUTPUT_1, output1Type)
                 .setValue(CheeseShelfBlock.PROCESSING, processing);
 
-        level.setBlock(worldPosition, newState, 3);
+        level.setBlock(worldPosition, newState, Block.UPDATE_ALL);
     }
 
     /**

@@ -118,11 +118,11 @@ public abstract class AbstractPanBlock extends Block {
         // The last serving swaps this block for the plain pan and keeps its facing, so it never
         // sits at 0 servings.
         if (servings == 1) {
-            // Flag 3 notifies neighbours and sends the change to clients.
-            level.setBlock(pos, MHHBlocks.PAN_BLOCK.get().defaultBlockState().setValue(FACING, state.getValue(PanFoodBlock.FACING)), 3);
+            // UPDATE_ALL notifies neighbours and sends the change to clients.
+            level.setBlock(pos, MHHBlocks.PAN_BLOCK.get().defaultBlockState().setValue(FACING, state.getValue(PanFoodBlock.FACING)), Block.UPDATE_ALL);
         } else {
             BlockState updatedState = state.setValue(SERVINGS, servings - 1);
-            level.setBlock(pos, updatedState, 3);
+            level.setBlock(pos, updatedState, Block.UPDATE_ALL);
         }
         // One plate is used even when the meal had to be dropped.
         stack.shrink(1);

@@ -52,7 +52,7 @@ public class GrowingFruitLeavesBlock extends TintedParticleLeavesBlock {
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         // About one random tick in five moves the fruit on a stage.
         if (state.getValue(AGE) < 2 && random.nextInt(5) == 0) {
-            level.setBlock(pos, state.setValue(AGE, state.getValue(AGE) + 1), 2);
+            level.setBlock(pos, state.setValue(AGE, state.getValue(AGE) + 1), Block.UPDATE_CLIENTS);
         }
         super.randomTick(state, level, pos, random);
     }
@@ -65,7 +65,7 @@ public class GrowingFruitLeavesBlock extends TintedParticleLeavesBlock {
         // One or two fruit, as a sweet berry bush gives.
         popResource(level, pos, new ItemStack(this.fruit.get(), 1 + level.random.nextInt(2)));
         level.playSound(null, pos, SoundEvents.SWEET_BERRY_BUSH_PICK_BERRIES, SoundSource.BLOCKS, 1.0F, 0.8F + level.random.nextFloat() * 0.4F);
-        level.setBlock(pos, state.setValue(AGE, 0), 2);
+        level.setBlock(pos, state.setValue(AGE, 0), Block.UPDATE_CLIENTS);
         return InteractionResult.SUCCESS;
     }
 

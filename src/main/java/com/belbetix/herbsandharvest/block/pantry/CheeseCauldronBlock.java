@@ -167,7 +167,7 @@ public class CheeseCauldronBlock extends BaseEntityBlock {
                     .setValue(MILK, milkType)
                     .setValue(STAGE, CheeseStage.MILK);
 
-            level.setBlock(pos, updated, 3);
+            level.setBlock(pos, updated, Block.UPDATE_ALL);
 
             if (!player.isCreative()) {
                 heldItem.shrink(1);
@@ -321,7 +321,7 @@ public class CheeseCauldronBlock extends BaseEntityBlock {
                     .setValue(STAGE, CheeseStage.CURDLING)
                     .setValue(RECIPE, recipe);
 
-            level.setBlock(pos, newState, 3);
+            level.setBlock(pos, newState, Block.UPDATE_ALL);
 
             level.playSound(
                     null,

@@ -156,12 +156,12 @@ public class CakeStandCakeBlock extends Block {
             player.drop(sliceStack, false);
         }
 
-        // Flag 3 notifies neighbours and syncs the change to clients in both branches.
+        // UPDATE_ALL notifies neighbours and syncs the change to clients in both branches.
         if (slices == 1) {
             // remove the block entirely
-            level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+            level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
         } else {
-            level.setBlock(pos, state.setValue(SLICES, slices - 1), 3);
+            level.setBlock(pos, state.setValue(SLICES, slices - 1), Block.UPDATE_ALL);
         }
 
         // CONSUME after a slice is taken, so the use does not go on to other handlers.

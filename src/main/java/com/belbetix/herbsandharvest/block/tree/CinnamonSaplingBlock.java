@@ -32,8 +32,8 @@ public class CinnamonSaplingBlock extends Block {
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         // Same light level and 1 in 7 odds as a vanilla sapling's growth step.
         if (level.getRawBrightness(pos, 0) >= 9 && random.nextInt(7) == 0 && level.getBlockState(pos.above()).isAir()) {
-            level.setBlock(pos, MHHBlocks.CINNAMON_TREE_BOTTOM.get().defaultBlockState(), 3);
-            level.setBlock(pos.above(), MHHBlocks.CINNAMON_TREE_TOP.get().defaultBlockState(), 3);
+            level.setBlock(pos, MHHBlocks.CINNAMON_TREE_BOTTOM.get().defaultBlockState(), Block.UPDATE_ALL);
+            level.setBlock(pos.above(), MHHBlocks.CINNAMON_TREE_TOP.get().defaultBlockState(), Block.UPDATE_ALL);
         }
     }
 }

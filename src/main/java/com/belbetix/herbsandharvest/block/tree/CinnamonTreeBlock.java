@@ -39,7 +39,7 @@ public class CinnamonTreeBlock extends Block {
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         // About one random tick in five ripens the bark a stage.
         if (random.nextInt(5) == 0) {
-            level.setBlock(pos, state.setValue(AGE, state.getValue(AGE) + 1), 2);
+            level.setBlock(pos, state.setValue(AGE, state.getValue(AGE) + 1), Block.UPDATE_CLIENTS);
         }
     }
 
@@ -52,11 +52,10 @@ public class CinnamonTreeBlock extends Block {
                 popResource(level, pos, new ItemStack(MHHItems.CINNAMON.get(), 2 + level.random.nextInt(3)));
             }
         }
-        // The other half goes with this one; flag 35 (3 | 32) updates clients and neighbours and
-        // drops nothing.
+        // The other half goes with this one; it updates clients and neighbours and drops nothing.
         BlockPos otherPos = top ? pos.below() : pos.above();
         if (level.getBlockState(otherPos).is(top ? MHHBlocks.CINNAMON_TREE_BOTTOM.get() : MHHBlocks.CINNAMON_TREE_TOP.get())) {
-            level.setBlock(otherPos, Blocks.AIR.defaultBlockState(), 35);
+            level.setBlock(otherPos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL | Block.UPDATE_SUPPRESS_DROPS);
         }
         return super.playerWillDestroy(level, pos, state, player);
     }

@@ -98,11 +98,11 @@ public class DoubleTallCropBlock extends CropBlock {
     private void grow(Level level, BlockPos pos, BlockState state, int steps) {
         int age = getAge(state);
         if (age < BOTTOM_MAX_AGE) {
-            level.setBlock(pos, getStateForAge(Math.min(age + steps, BOTTOM_MAX_AGE)), 2);
+            level.setBlock(pos, getStateForAge(Math.min(age + steps, BOTTOM_MAX_AGE)), Block.UPDATE_CLIENTS);
         } else if (age > BOTTOM_MAX_AGE) {
-            level.setBlock(pos, getStateForAge(Math.min(age + steps, getMaxAge())), 2);
+            level.setBlock(pos, getStateForAge(Math.min(age + steps, getMaxAge())), Block.UPDATE_CLIENTS);
         } else if (level.getBlockState(pos.above()).isAir()) {
-            level.setBlock(pos.above(), getStateForAge(BOTTOM_MAX_AGE + 1), 2);
+            level.setBlock(pos.above(), getStateForAge(BOTTOM_MAX_AGE + 1), Block.UPDATE_CLIENTS);
         }
     }
 

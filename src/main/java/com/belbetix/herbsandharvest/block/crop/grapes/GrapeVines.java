@@ -28,7 +28,7 @@ public interface GrapeVines {
         }
         Block.popResource(level, pos, new ItemStack(MHHItems.GRAPES.get()));
         level.playSound(null, pos, SoundEvents.CAVE_VINES_PICK_BERRIES, SoundSource.BLOCKS, 1.0F, 0.8F + level.random.nextFloat() * 0.4F);
-        level.setBlock(pos, state.setValue(BlockStateProperties.BERRIES, false), 2);
+        level.setBlock(pos, state.setValue(BlockStateProperties.BERRIES, false), Block.UPDATE_CLIENTS);
         level.gameEvent(player, GameEvent.BLOCK_CHANGE, pos);
         return InteractionResult.SUCCESS;
     }

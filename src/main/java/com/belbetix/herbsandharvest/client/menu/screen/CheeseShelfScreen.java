@@ -1,5 +1,6 @@
 package com.belbetix.herbsandharvest.client.menu.screen;
 
+import com.belbetix.herbsandharvest.block.entity.CheeseShelfBlockEntity;
 import com.belbetix.herbsandharvest.client.menu.CheeseShelfMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -44,7 +45,7 @@ public class CheeseShelfScreen extends AbstractContainerScreen<CheeseShelfMenu> 
         g.blit(net.minecraft.client.renderer.RenderPipelines.GUI_TEXTURED, CHEESE_EMPTY, x + 77, y + 52, 0f, 0f, CHEESE_W, CHEESE_H, CHEESE_W, CHEESE_H);
         // Fill rises from the bottom: for 100 of 200 ticks, h1 is 100*15/200 = 7 rows, drawn
         // starting 8 rows down and sampled from texture row 8.
-        int h1 = getVerticalProgress(menu.data.get(0), 200, CHEESE_H); // 200 ticks = fill time
+        int h1 = getVerticalProgress(menu.data.get(0), CheeseShelfBlockEntity.TICKS_TO_AGE, CHEESE_H);
         // Skipped at zero height, which covers the first 13 ticks since integer division rounds
         // down.
         if (h1 > 0) {
@@ -53,7 +54,7 @@ public class CheeseShelfScreen extends AbstractContainerScreen<CheeseShelfMenu> 
 
         // Cheese wheel 2
         g.blit(net.minecraft.client.renderer.RenderPipelines.GUI_TEXTURED, CHEESE_EMPTY, x + 77, y + 24, 0f, 0f, CHEESE_W, CHEESE_H, CHEESE_W, CHEESE_H);
-        int h2 = getVerticalProgress(menu.data.get(1), 200, CHEESE_H);
+        int h2 = getVerticalProgress(menu.data.get(1), CheeseShelfBlockEntity.TICKS_TO_AGE, CHEESE_H);
         if (h2 > 0) {
             g.blit(net.minecraft.client.renderer.RenderPipelines.GUI_TEXTURED, CHEESE_FILL, x + 77, y + 24 + (CHEESE_H - h2), 0f, CHEESE_H - h2, CHEESE_W, h2, CHEESE_W, CHEESE_H);
         }
