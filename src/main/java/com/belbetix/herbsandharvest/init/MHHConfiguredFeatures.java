@@ -37,35 +37,35 @@ public class MHHConfiguredFeatures {
 
         // Configure AVOCADO_FRUIT_TREE feature with the avocado fruit tree configuration
         context.register(AVOCADO_FRUIT_TREE, new ConfiguredFeature<>(Feature.TREE,
-                MHHTreeConfigurations.AVOCADO_FRUIT_TREE_KEY));
+                MHHTreeConfigurations.AVOCADO_FRUIT_TREE_CONFIG));
 
         // Configure CHERRY_FRUIT_TREE feature with the cherry fruit tree configuration
         context.register(CHERRY_FRUIT_TREE, new ConfiguredFeature<>(Feature.TREE,
-                MHHTreeConfigurations.CHERRY_FRUIT_TREE_KEY));
+                MHHTreeConfigurations.CHERRY_FRUIT_TREE_CONFIG));
 
         // Configure LEMON_FRUIT_TREE feature with the lemon fruit tree configuration
         context.register(LEMON_FRUIT_TREE, new ConfiguredFeature<>(Feature.TREE,
-                MHHTreeConfigurations.LEMON_FRUIT_TREE_KEY));
+                MHHTreeConfigurations.LEMON_FRUIT_TREE_CONFIG));
 
         // Configure LIME_FRUIT_TREE feature with the lime fruit tree configuration
         context.register(LIME_FRUIT_TREE, new ConfiguredFeature<>(Feature.TREE,
-                MHHTreeConfigurations.LIME_FRUIT_TREE_KEY));
+                MHHTreeConfigurations.LIME_FRUIT_TREE_CONFIG));
 
         // Configure ORANGE_FRUIT_TREE feature with the orange fruit tree configuration
         context.register(ORANGE_FRUIT_TREE, new ConfiguredFeature<>(Feature.TREE,
-                MHHTreeConfigurations.ORANGE_FRUIT_TREE_KEY));
+                MHHTreeConfigurations.ORANGE_FRUIT_TREE_CONFIG));
 
         // Configure PEACH_FRUIT_TREE feature with the peach fruit tree configuration
         context.register(PEACH_FRUIT_TREE, new ConfiguredFeature<>(Feature.TREE,
-                MHHTreeConfigurations.PEACH_FRUIT_TREE_KEY));
+                MHHTreeConfigurations.PEACH_FRUIT_TREE_CONFIG));
 
         // Configure PEAR_FRUIT_TREE feature with the pear fruit tree configuration
         context.register(PEAR_FRUIT_TREE, new ConfiguredFeature<>(Feature.TREE,
-                MHHTreeConfigurations.PEAR_FRUIT_TREE_KEY));
+                MHHTreeConfigurations.PEAR_FRUIT_TREE_CONFIG));
 
         // Configure PLUM_FRUIT_TREE feature with the plum fruit tree configuration
         context.register(PLUM_FRUIT_TREE, new ConfiguredFeature<>(Feature.TREE,
-                MHHTreeConfigurations.PLUM_FRUIT_TREE_KEY));
+                MHHTreeConfigurations.PLUM_FRUIT_TREE_CONFIG));
 
         // Places one block in THISTLE's default state each time the feature runs. The count and
         // spread come from the placed feature.

@@ -53,60 +53,60 @@ public class MHHPlacements {
      * already registered under MHHConfiguredFeatures, or getOrThrow fails the whole bootstrap.
      */
     public static void bootstrap(BootstrapContext<PlacedFeature> context) {
-        HolderGetter<ConfiguredFeature<?, ?>> holdergetter = context.lookup(Registries.CONFIGURED_FEATURE);
+        HolderGetter<ConfiguredFeature<?, ?>> configuredFeatures = context.lookup(Registries.CONFIGURED_FEATURE);
         // The biome lookup result is discarded; this call has no effect on what gets registered
         // below.
         context.lookup(Registries.BIOME);
 
         // Each fruit tree tries roughly once per 100 chunks, then goes through the shared tree
         // checks in ModTreeCheckArea keyed to its own sapling.
-        context.register(AVOCADO_FRUIT_PLACEMENT, new PlacedFeature(holdergetter.getOrThrow(MHHConfiguredFeatures.AVOCADO_FRUIT_TREE),
+        context.register(AVOCADO_FRUIT_PLACEMENT, new PlacedFeature(configuredFeatures.getOrThrow(MHHConfiguredFeatures.AVOCADO_FRUIT_TREE),
                 ModTreeCheckArea(
                         RarityFilter.onAverageOnceEvery(100),
                         MHHBlocks.AVOCADO_FRUIT_SAPLING.get().defaultBlockState())
         ));
-        context.register(CHERRY_FRUIT_PLACEMENT, new PlacedFeature(holdergetter.getOrThrow(MHHConfiguredFeatures.CHERRY_FRUIT_TREE),
+        context.register(CHERRY_FRUIT_PLACEMENT, new PlacedFeature(configuredFeatures.getOrThrow(MHHConfiguredFeatures.CHERRY_FRUIT_TREE),
                 ModTreeCheckArea(
                         RarityFilter.onAverageOnceEvery(100),
                         MHHBlocks.CHERRY_FRUIT_SAPLING.get().defaultBlockState())
         ));
-        context.register(LEMON_FRUIT_PLACEMENT, new PlacedFeature(holdergetter.getOrThrow(MHHConfiguredFeatures.LEMON_FRUIT_TREE),
+        context.register(LEMON_FRUIT_PLACEMENT, new PlacedFeature(configuredFeatures.getOrThrow(MHHConfiguredFeatures.LEMON_FRUIT_TREE),
                 ModTreeCheckArea(
                         RarityFilter.onAverageOnceEvery(100),
                         MHHBlocks.LEMON_FRUIT_SAPLING.get().defaultBlockState())
         ));
-        context.register(LIME_FRUIT_PLACEMENT, new PlacedFeature(holdergetter.getOrThrow(MHHConfiguredFeatures.LIME_FRUIT_TREE),
+        context.register(LIME_FRUIT_PLACEMENT, new PlacedFeature(configuredFeatures.getOrThrow(MHHConfiguredFeatures.LIME_FRUIT_TREE),
                 ModTreeCheckArea(
                         RarityFilter.onAverageOnceEvery(100),
                         MHHBlocks.LIME_FRUIT_SAPLING.get().defaultBlockState())
         ));
-        context.register(ORANGE_FRUIT_PLACEMENT, new PlacedFeature(holdergetter.getOrThrow(MHHConfiguredFeatures.ORANGE_FRUIT_TREE),
+        context.register(ORANGE_FRUIT_PLACEMENT, new PlacedFeature(configuredFeatures.getOrThrow(MHHConfiguredFeatures.ORANGE_FRUIT_TREE),
                 ModTreeCheckArea(
                         RarityFilter.onAverageOnceEvery(100),
                         MHHBlocks.ORANGE_FRUIT_SAPLING.get().defaultBlockState())
         ));
-        context.register(PEACH_FRUIT_PLACEMENT, new PlacedFeature(holdergetter.getOrThrow(MHHConfiguredFeatures.PEACH_FRUIT_TREE),
+        context.register(PEACH_FRUIT_PLACEMENT, new PlacedFeature(configuredFeatures.getOrThrow(MHHConfiguredFeatures.PEACH_FRUIT_TREE),
                 ModTreeCheckArea(
                         RarityFilter.onAverageOnceEvery(100),
                         MHHBlocks.PEACH_FRUIT_SAPLING.get().defaultBlockState())
         ));
-        context.register(PEAR_FRUIT_PLACEMENT, new PlacedFeature(holdergetter.getOrThrow(MHHConfiguredFeatures.PEAR_FRUIT_TREE),
+        context.register(PEAR_FRUIT_PLACEMENT, new PlacedFeature(configuredFeatures.getOrThrow(MHHConfiguredFeatures.PEAR_FRUIT_TREE),
                 ModTreeCheckArea(
                         RarityFilter.onAverageOnceEvery(100),
                         MHHBlocks.PEAR_FRUIT_SAPLING.get().defaultBlockState())
         ));
-        context.register(PLUM_FRUIT_PLACEMENT, new PlacedFeature(holdergetter.getOrThrow(MHHConfiguredFeatures.PLUM_FRUIT_TREE),
+        context.register(PLUM_FRUIT_PLACEMENT, new PlacedFeature(configuredFeatures.getOrThrow(MHHConfiguredFeatures.PLUM_FRUIT_TREE),
                 ModTreeCheckArea(
                         RarityFilter.onAverageOnceEvery(100),
                         MHHBlocks.PLUM_FRUIT_SAPLING.get().defaultBlockState())
         ));
         // Thistle is attempted on average once every 16 chunks and lands on the world surface
         // heightmap, so unlike the fruit trees it has no water or sapling survival check.
-        context.register(THISTLE_PLACEMENT, new PlacedFeature(holdergetter.getOrThrow(MHHConfiguredFeatures.THISTLE), List.of
+        context.register(THISTLE_PLACEMENT, new PlacedFeature(configuredFeatures.getOrThrow(MHHConfiguredFeatures.THISTLE), List.of
                 (RarityFilter.onAverageOnceEvery(16), InSquarePlacement.spread(), PlacementUtils.HEIGHTMAP_WORLD_SURFACE, BiomeFilter.biome())));
         // Cinnamon trees make 3 attempts in every chunk, with no rarity roll and no survival or
         // water filter, so they can be placed wherever the surface and biome allow.
-        context.register(CINNAMON_PLACEMENT, new PlacedFeature(holdergetter.getOrThrow(MHHConfiguredFeatures.CINNAMON_TREE), List.of(
+        context.register(CINNAMON_PLACEMENT, new PlacedFeature(configuredFeatures.getOrThrow(MHHConfiguredFeatures.CINNAMON_TREE), List.of(
                 CountPlacement.of(3), InSquarePlacement.spread(), PlacementUtils.HEIGHTMAP_WORLD_SURFACE, BiomeFilter.biome())));
     }
 

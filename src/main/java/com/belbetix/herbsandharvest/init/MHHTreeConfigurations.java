@@ -34,56 +34,56 @@ public class MHHTreeConfigurations {
      * fancy foliage uses radius 2, offset 1 and height 4. The two-layer size allows radius 0 below
      * height 1 and 1 above.
      */
-    public static final TreeConfiguration AVOCADO_FRUIT_TREE_KEY = new TreeConfiguration.TreeConfigurationBuilder(
+    public static final TreeConfiguration AVOCADO_FRUIT_TREE_CONFIG = new TreeConfiguration.TreeConfigurationBuilder(
             BlockStateProvider.simple(Blocks.OAK_LOG),
             new StraightTrunkPlacer(4, 2, 1),
             createFruitLeaves(MHHBlocks.AVOCADO_LEAVES.get().defaultBlockState()),
             new FancyFoliagePlacer(ConstantInt.of(2), ConstantInt.of(1), 4),
             new TwoLayersFeatureSize(1, 0, 1)).build();
 
-    public static final TreeConfiguration CHERRY_FRUIT_TREE_KEY = new TreeConfiguration.TreeConfigurationBuilder(
+    public static final TreeConfiguration CHERRY_FRUIT_TREE_CONFIG = new TreeConfiguration.TreeConfigurationBuilder(
             BlockStateProvider.simple(Blocks.OAK_LOG),
             new StraightTrunkPlacer(4, 2, 1),
             createFruitLeaves(MHHBlocks.CHERRY_LEAVES.get().defaultBlockState()),
             new FancyFoliagePlacer(ConstantInt.of(2), ConstantInt.of(1), 4),
             new TwoLayersFeatureSize(1, 0, 1)).build();
 
-    public static final TreeConfiguration LEMON_FRUIT_TREE_KEY = new TreeConfiguration.TreeConfigurationBuilder(
+    public static final TreeConfiguration LEMON_FRUIT_TREE_CONFIG = new TreeConfiguration.TreeConfigurationBuilder(
             BlockStateProvider.simple(Blocks.OAK_LOG),
             new StraightTrunkPlacer(4, 2, 1),
             createFruitLeaves(MHHBlocks.LEMON_LEAVES.get().defaultBlockState()),
             new FancyFoliagePlacer(ConstantInt.of(2), ConstantInt.of(1), 4),
             new TwoLayersFeatureSize(1, 0, 1)).build();
 
-    public static final TreeConfiguration LIME_FRUIT_TREE_KEY = new TreeConfiguration.TreeConfigurationBuilder(
+    public static final TreeConfiguration LIME_FRUIT_TREE_CONFIG = new TreeConfiguration.TreeConfigurationBuilder(
             BlockStateProvider.simple(Blocks.OAK_LOG),
             new StraightTrunkPlacer(4, 2, 1),
             createFruitLeaves(MHHBlocks.LIME_LEAVES.get().defaultBlockState()),
             new FancyFoliagePlacer(ConstantInt.of(2), ConstantInt.of(1), 4),
             new TwoLayersFeatureSize(1, 0, 1)).build();
 
-    public static final TreeConfiguration ORANGE_FRUIT_TREE_KEY = new TreeConfiguration.TreeConfigurationBuilder(
+    public static final TreeConfiguration ORANGE_FRUIT_TREE_CONFIG = new TreeConfiguration.TreeConfigurationBuilder(
             BlockStateProvider.simple(Blocks.OAK_LOG),
             new StraightTrunkPlacer(4, 2, 1),
             createFruitLeaves(MHHBlocks.ORANGE_LEAVES.get().defaultBlockState()),
             new FancyFoliagePlacer(ConstantInt.of(2), ConstantInt.of(1), 4),
             new TwoLayersFeatureSize(1, 0, 1)).build();
 
-    public static final TreeConfiguration PEACH_FRUIT_TREE_KEY = new TreeConfiguration.TreeConfigurationBuilder(
+    public static final TreeConfiguration PEACH_FRUIT_TREE_CONFIG = new TreeConfiguration.TreeConfigurationBuilder(
             BlockStateProvider.simple(Blocks.OAK_LOG),
             new StraightTrunkPlacer(4, 2, 1),
             createFruitLeaves(MHHBlocks.PEACH_LEAVES.get().defaultBlockState()),
             new FancyFoliagePlacer(ConstantInt.of(2), ConstantInt.of(1), 4),
             new TwoLayersFeatureSize(1, 0, 1)).build();
 
-    public static final TreeConfiguration PEAR_FRUIT_TREE_KEY = new TreeConfiguration.TreeConfigurationBuilder(
+    public static final TreeConfiguration PEAR_FRUIT_TREE_CONFIG = new TreeConfiguration.TreeConfigurationBuilder(
             BlockStateProvider.simple(Blocks.OAK_LOG),
             new StraightTrunkPlacer(4, 2, 1),
             createFruitLeaves(MHHBlocks.PEAR_LEAVES.get().defaultBlockState()),
             new FancyFoliagePlacer(ConstantInt.of(2), ConstantInt.of(1), 4),
             new TwoLayersFeatureSize(1, 0, 1)).build();
 
-    public static final TreeConfiguration PLUM_FRUIT_TREE_KEY = new TreeConfiguration.TreeConfigurationBuilder(
+    public static final TreeConfiguration PLUM_FRUIT_TREE_CONFIG = new TreeConfiguration.TreeConfigurationBuilder(
             BlockStateProvider.simple(Blocks.OAK_LOG),
             new StraightTrunkPlacer(4, 2, 1),
             createFruitLeaves(MHHBlocks.PLUM_LEAVES.get().defaultBlockState()),

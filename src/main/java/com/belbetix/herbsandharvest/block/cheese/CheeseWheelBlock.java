@@ -38,7 +38,7 @@ public class CheeseWheelBlock extends Block {
      * needs exactly one entry. Otherwise the use is a PASS, or an arbitrary match wins, since
      * HashMap order is unspecified.
      */
-    private static final Map<DeferredItem<Item>, CheeseType> CHEESE_TO_WEDGE = new HashMap<>();
+    private static final Map<DeferredItem<Item>, CheeseType> WEDGE_TO_CHEESE = new HashMap<>();
     private static final VoxelShape CHEESE_SHAPES1 = Shapes.or(CheeseShapes.WEDGE1_SHAPES);
     private static final VoxelShape CHEESE_SHAPES2 = Shapes.or(CheeseShapes.WEDGE1_SHAPES, CheeseShapes.WEDGE2_SHAPES);
     private static final VoxelShape CHEESE_SHAPES3 = Shapes.or(CheeseShapes.WEDGE1_SHAPES, CheeseShapes.WEDGE2_SHAPES, CheeseShapes.WEDGE3_SHAPES);
@@ -52,14 +52,14 @@ public class CheeseWheelBlock extends Block {
     }
 
     static {
-        CHEESE_TO_WEDGE.put(MHHItems.CHEDDAR_WEDGE, CheeseType.CHEDDAR);
-        CHEESE_TO_WEDGE.put(MHHItems.PARMESAN_WEDGE, CheeseType.PARMESAN);
-        CHEESE_TO_WEDGE.put(MHHItems.GOUDA_WEDGE, CheeseType.GOUDA);
-        CHEESE_TO_WEDGE.put(MHHItems.SWISS_WEDGE, CheeseType.SWISS);
-        CHEESE_TO_WEDGE.put(MHHItems.CHEVRE_WEDGE, CheeseType.CHEVRE);
-        CHEESE_TO_WEDGE.put(MHHItems.FETA_WEDGE, CheeseType.FETA);
-        CHEESE_TO_WEDGE.put(MHHItems.CARAVANE_WEDGE, CheeseType.CARAVANE);
-        CHEESE_TO_WEDGE.put(MHHItems.RICOTTA_WEDGE, CheeseType.RICOTTA);
+        WEDGE_TO_CHEESE.put(MHHItems.CHEDDAR_WEDGE, CheeseType.CHEDDAR);
+        WEDGE_TO_CHEESE.put(MHHItems.PARMESAN_WEDGE, CheeseType.PARMESAN);
+        WEDGE_TO_CHEESE.put(MHHItems.GOUDA_WEDGE, CheeseType.GOUDA);
+        WEDGE_TO_CHEESE.put(MHHItems.SWISS_WEDGE, CheeseType.SWISS);
+        WEDGE_TO_CHEESE.put(MHHItems.CHEVRE_WEDGE, CheeseType.CHEVRE);
+        WEDGE_TO_CHEESE.put(MHHItems.FETA_WEDGE, CheeseType.FETA);
+        WEDGE_TO_CHEESE.put(MHHItems.CARAVANE_WEDGE, CheeseType.CARAVANE);
+        WEDGE_TO_CHEESE.put(MHHItems.RICOTTA_WEDGE, CheeseType.RICOTTA);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class CheeseWheelBlock extends Block {
         CheeseType cheese = state.getValue(CHEESE);
         Item wedgeItem = null;
         // Reverse lookup by a linear scan. With eight entries the cost is trivial.
-        for (var entry : CHEESE_TO_WEDGE.entrySet()) {
+        for (var entry : WEDGE_TO_CHEESE.entrySet()) {
             if (entry.getValue() == cheese) {
                 // The deferred item is resolved only at use time, after registration.
                 wedgeItem = entry.getKey().get();

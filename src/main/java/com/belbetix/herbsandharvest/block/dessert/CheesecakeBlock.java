@@ -75,9 +75,9 @@ public class CheesecakeBlock extends Block {
             return InteractionResult.SUCCESS;
         }
 
-        int bites = state.getValue(SLICES);
+        int slices = state.getValue(SLICES);
         // A 0-slice state gives nothing and leaves the block in place.
-        if (bites <= 0) return InteractionResult.PASS;
+        if (slices <= 0) return InteractionResult.PASS;
 
         // Determine the type and give the matching slice item
         CheesecakeType type = state.getValue(TYPE);
@@ -94,12 +94,12 @@ public class CheesecakeBlock extends Block {
         }
 
         // Update or remove block
-        if (bites == 1) {
+        if (slices == 1) {
             // Taking the last slice replaces the block with air, so SLICES never reaches 0 through
             // use; UPDATE_ALL updates neighbours and clients.
             level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
         } else {
-            level.setBlock(pos, state.setValue(SLICES, bites - 1), Block.UPDATE_ALL);
+            level.setBlock(pos, state.setValue(SLICES, slices - 1), Block.UPDATE_ALL);
         }
 
         return InteractionResult.CONSUME;

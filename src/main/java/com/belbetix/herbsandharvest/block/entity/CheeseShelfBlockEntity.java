@@ -253,9 +253,9 @@ public class CheeseShelfBlockEntity extends BlockEntity implements WorldlyContai
         // The client copy carries only the items. Aging progress reaches an open menu through data
         // instead.
         try (ProblemReporter.ScopedCollector reporter = new ProblemReporter.ScopedCollector(this.problemPath(), HerbsAndHarvest.LOGGER)) {
-            TagValueOutput stageOutput = TagValueOutput.createWithContext(reporter, registries);
-            ContainerHelper.saveAllItems(stageOutput, this.items, true);
-            return stageOutput.buildResult();
+            TagValueOutput output = TagValueOutput.createWithContext(reporter, registries);
+            ContainerHelper.saveAllItems(output, this.items, true);
+            return output.buildResult();
         }
     }
 

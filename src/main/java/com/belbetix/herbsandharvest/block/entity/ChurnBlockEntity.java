@@ -26,7 +26,7 @@ public class ChurnBlockEntity extends BlockEntity {
     public float churnProgress = 0.0f;
     public boolean isChurning = false;
 
-    public float clientTime = 0.0f;
+    public float churnTicks = 0.0f;
     public float animationPhase = 0.0f;
 
     public ChurnBlockEntity(BlockPos pos, BlockState state) {
@@ -43,7 +43,7 @@ public class ChurnBlockEntity extends BlockEntity {
 
         if (blockEntity.isChurning) {
             // Counts server ticks spent churning. It is neither saved nor sent to clients.
-            blockEntity.clientTime += 1.0f;
+            blockEntity.churnTicks += 1.0f;
 
             // At 0.005 per tick progress reaches 1.0 after about 200 ticks; float rounding may add
             // one tick.

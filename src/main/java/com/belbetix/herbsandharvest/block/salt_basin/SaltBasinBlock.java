@@ -114,10 +114,10 @@ public class SaltBasinBlock extends Block {
     }
     @Override
     protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, @Nullable Orientation orientation, boolean movedByPiston) {
-        BlockState newState = level.getBlockState(pos.above());
+        BlockState aboveState = level.getBlockState(pos.above());
         // Water flowing or placed directly above refills the basin to stage 0 from any stage, with
         // no bucket needed.
-        if(newState.is(Blocks.WATER)){
+        if(aboveState.is(Blocks.WATER)){
             level.setBlockAndUpdate(pos,this.defaultBlockState().setValue(STAGE,0));
         }
         super.neighborChanged(state, level, pos, neighborBlock, orientation, movedByPiston);

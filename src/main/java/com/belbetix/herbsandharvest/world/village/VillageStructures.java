@@ -155,7 +155,7 @@ public class VillageStructures {
     public static void addBuildingToPool(Registry<StructureTemplatePool> templatePoolRegistry,
                                          Registry<StructureProcessorList> processorListRegistry,
                                          ResourceLocation poolRL,
-                                         String nbtPieceRL,
+                                         String pieceId,
                                          int weight) {
         StructureTemplatePool pool = templatePoolRegistry.get(poolRL);
         if (pool == null) return;
@@ -168,7 +168,7 @@ public class VillageStructures {
         );
 
         // Rigid projection places the piece as built, without following the terrain.
-        SinglePoolElement piece = SinglePoolElement.single(nbtPieceRL, processorHolder)
+        SinglePoolElement piece = SinglePoolElement.single(pieceId, processorHolder)
                 .apply(StructureTemplatePool.Projection.RIGID);
 
         // 按权重重复加入建筑片段

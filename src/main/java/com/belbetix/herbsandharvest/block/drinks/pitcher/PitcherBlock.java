@@ -99,12 +99,12 @@ public class PitcherBlock extends Block {
         if (pitcherItem == null) return InteractionResult.PASS;
 
         // Calculate durability: each level = 1 "use" out of max 4 (item damage 0 = full, 4 = empty)
-        int level_value = state.getValue(LEVEL);
+        int fillLevel = state.getValue(LEVEL);
         // Level runs from 0 to 4, matching LEVEL's range. For example, level 3 gives damage 1,
         // level 0 gives damage 4, and level 4 gives damage 0 (full).
         int maxUses = 4;
         // Clamping at 0 only matters if LEVEL's upper bound is raised above maxUses.
-        int damage = Math.max(0, maxUses - level_value);
+        int damage = Math.max(0, maxUses - fillLevel);
 
         // Create an ItemStack with the appropriate damage value
         ItemStack give = new ItemStack(pitcherItem);

@@ -154,8 +154,8 @@ public class CropBasketBlockEntityRenderer
         AABB aabb = itemState.getModelBoundingBox();
         // Done after scaling, so the lift uses the model's own units and the scale applies to it
         // too.
-        double d0 = -aabb.minY;
-        poseStack.translate(0.0, d0, 0.0);
+        double lift = -aabb.minY;
+        poseStack.translate(0.0, lift, 0.0);
 
         int light = 0xF000F0;
         itemState.submit(

@@ -101,8 +101,8 @@ public class SpiceJarRenderer implements BlockEntityRenderer<SpiceJarBlockEntity
         Direction facing = jarRenderState.direction;
 
         poseStack.pushPose();
-        // Rotation happens about the block centre: move to the centre, rotate, then move back at
-        // 108. Without this, the label would swing around the block corner.
+        // Rotation happens about the block centre: move to the centre, rotate, then move back
+        // below. Without this, the label would swing around the block corner.
         poseStack.translate(0.5F, 0.0F, 0.5F);
         // The rotation keeps the label on the side the block faces. Any vertical facing falls
         // through to no rotation.
