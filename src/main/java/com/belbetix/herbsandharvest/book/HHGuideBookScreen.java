@@ -749,9 +749,7 @@ public class HHGuideBookScreen extends Screen {
                     subSectionYPosStart += (int)(font.lineHeight * TEXT_SCALE_FACTOR * LINE_SPACING_MULTIPLIER);
                 } else {
                     // Parent Page: second column (right side)
-                    int columnXOffset = bookLeft + bookTextureHalfWidth + RIGHT_PAGE_HORIZONTAL_PADDING;
-
-                    int x = columnXOffset;
+                    int x = rightPageContentXStart;
                     // The right-column Y depends only on the item's position after the first 5. It
                     // does not check the right page's elements, so the two can overlap.
                     int y = bookTop + pageContentTopY + 25 + (currentPage.getSubSections().indexOf(sub) - maxSubLinesPerColumn) * (int)(font.lineHeight * TEXT_SCALE_FACTOR * LINE_SPACING_MULTIPLIER);

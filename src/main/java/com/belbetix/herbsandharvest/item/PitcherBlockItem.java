@@ -68,7 +68,7 @@ public class PitcherBlockItem extends BlockItem {
         BlockState state = level.getBlockState(pos);
 
         // --- 1) Pour into cup ---
-        if (state.getBlock() instanceof CupBlock cup) {
+        if (state.getBlock() instanceof CupBlock) {
             CupBlock.DrinkType current = state.getValue(CupBlock.DRINK);
             if (current == CupBlock.DrinkType.EMPTY) {
                 // The cup table is keyed by PitcherItem instances, so this lookup gives a drink

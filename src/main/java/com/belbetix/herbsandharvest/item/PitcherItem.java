@@ -61,7 +61,7 @@ public class PitcherItem extends Item {
         BlockState state = level.getBlockState(pos);
 
         // --- 1) Pour into cup ---
-        if (state.getBlock() instanceof CupBlock cup) {
+        if (state.getBlock() instanceof CupBlock) {
             CupBlock.DrinkType current = state.getValue(CupBlock.DRINK);
             if (current == CupBlock.DrinkType.EMPTY) {
                 // No entry means this item cannot fill a cup, so the click passes.

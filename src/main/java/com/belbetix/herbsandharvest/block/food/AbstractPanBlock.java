@@ -121,8 +121,7 @@ public abstract class AbstractPanBlock extends Block {
             // UPDATE_ALL notifies neighbours and sends the change to clients.
             level.setBlock(pos, MHHBlocks.PAN_BLOCK.get().defaultBlockState().setValue(FACING, state.getValue(PanFoodBlock.FACING)), Block.UPDATE_ALL);
         } else {
-            BlockState updatedState = state.setValue(SERVINGS, servings - 1);
-            level.setBlock(pos, updatedState, Block.UPDATE_ALL);
+            level.setBlock(pos, state.setValue(SERVINGS, servings - 1), Block.UPDATE_ALL);
         }
         // One plate is used even when the meal had to be dropped.
         stack.shrink(1);

@@ -340,8 +340,7 @@ public class CakeStandBlock extends Block {
             if (type != CakeStandType.EMPTY && count > 0) {
                 Item item = getItemForType(type);
                 if (item != null) {
-                    ItemStack drop = new ItemStack(item, count);
-                    popResource(level, pos, drop);
+                    popResource(level, pos, new ItemStack(item, count));
                 }
             }
         }

@@ -66,8 +66,7 @@ public class CheeseShelfScreen extends AbstractContainerScreen<CheeseShelfMenu> 
      */
     private int getVerticalProgress(int currentTicks, int maxTicks, int height) {
         if (maxTicks <= 0) return 0;
-        int progress = currentTicks * height / maxTicks;
-        return progress;
+        return currentTicks * height / maxTicks;
     }
 
     @Override

@@ -73,13 +73,12 @@ public class ChurnBlockEntityRenderer implements BlockEntityRenderer<ChurnBlockE
         // and atlas stay in step.
         RenderType rt = DASHER_MATERIAL.renderType(RenderType::entitySolid);
         final ChurnDasherModel.State churnModelState = new ChurnDasherModel.State(churnRenderState.churnProgress);
-        int lightCoords = churnRenderState.lightCoords;
         submitNodeCollector.submitModel(
                 this.model,
                 churnModelState,
                 poseStack,
                 rt,
-                lightCoords,
+                churnRenderState.lightCoords,
                 OverlayTexture.NO_OVERLAY,
                 -1,
                 materials.get(DASHER_MATERIAL),

@@ -90,11 +90,10 @@ public class DinnerPlateBlockEntityRenderer implements BlockEntityRenderer<Dinne
         pose.mulPose(Axis.XP.rotationDegrees(90));
         pose.scale(0.5f, 0.5f, 0.5f);
 
-        int packedLight = state.lightCoords;
         state.itemState.submit(
                 pose,
                 collector,
-                packedLight,
+                state.lightCoords,
                 OverlayTexture.NO_OVERLAY,
                 0
         );
