@@ -72,6 +72,20 @@ class ClientScreenTest extends ModTest {
         return book;
     }
 
+    /** A guide book whose custom data holds the saved bookmarks. */
+    private static ItemStack bookWith(ListTag saved) {
+        CompoundTag data = new CompoundTag();
+        data.put("Bookmarks", saved);
+        ItemStack book = new ItemStack(MHHItems.GUIDE_BOOK.get());
+        book.set(DataComponents.CUSTOM_DATA, CustomData.of(data));
+        return book;
+    }
+
+    private void clickBookmarkTab() {
+        Drawn tab = frame().stream().filter(d -> d.kind() == GuiGraphics.Kind.FILL && d.width() == 12 && d.height() == 12).findFirst().orElseThrow();
+        mc.screen.mouseClicked(tab.x() + 2, tab.y() + 2, 0);
+    }
+
     private static ListTag bookmarks(ItemStack book) {
         return book.get(DataComponents.CUSTOM_DATA).copyTag().getList("Bookmarks", Tag.TAG_COMPOUND);
     }
@@ -120,8 +134,7 @@ class ClientScreenTest extends ModTest {
         click("☆");
         assertEquals(1, bookmarks(book).getCompound(0).getInt("Page"));
         open(book);
-        Drawn tab = frame().stream().filter(d -> d.kind() == GuiGraphics.Kind.FILL && d.width() == 12 && d.height() == 12).findFirst().orElseThrow();
-        mc.screen.mouseClicked(tab.x() + 2, tab.y() + 2, 0);
+        clickBookmarkTab();
         assertTrue(texts().containsAll(List.of("Dairy", "2/2", "★")));
         click("★");
         assertEquals(0, bookmarks(book).size());
@@ -133,13 +146,9 @@ class ClientScreenTest extends ModTest {
         bookmark.putInt("Chapter", 9);
         ListTag saved = new ListTag();
         saved.add(bookmark);
-        CompoundTag data = new CompoundTag();
-        data.put("Bookmarks", saved);
-        ItemStack book = new ItemStack(MHHItems.GUIDE_BOOK.get());
-        book.set(DataComponents.CUSTOM_DATA, CustomData.of(data));
+        ItemStack book = bookWith(saved);
         open(book);
-        Drawn tab = frame().stream().filter(d -> d.kind() == GuiGraphics.Kind.FILL && d.width() == 12 && d.height() == 12).findFirst().orElseThrow();
-        mc.screen.mouseClicked(tab.x() + 2, tab.y() + 2, 0);
+        clickBookmarkTab();
         assertEquals(List.of("<", ">"), texts());
     }
 
@@ -151,10 +160,7 @@ class ClientScreenTest extends ModTest {
             bookmark.putInt("Page", page);
             saved.add(bookmark);
         }
-        CompoundTag data = new CompoundTag();
-        data.put("Bookmarks", saved);
-        ItemStack book = new ItemStack(MHHItems.GUIDE_BOOK.get());
-        book.set(DataComponents.CUSTOM_DATA, CustomData.of(data));
+        ItemStack book = bookWith(saved);
         openAtChapter(book);
         click("☆");
         ListTag now = bookmarks(book);
