@@ -15,6 +15,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
 import org.jetbrains.annotations.Nullable;
 
 public class BlockItem extends Item {
@@ -87,7 +88,9 @@ public class BlockItem extends Item {
     }
 
     protected boolean canPlace(BlockPlaceContext context, BlockState state) {
-        return !this.mustSurvive() || state.canSurvive(context.getLevel(), context.getClickedPos());
+        Player player = context.getPlayer();
+        return (!this.mustSurvive() || state.canSurvive(context.getLevel(), context.getClickedPos()))
+                && context.getLevel().isUnobstructed(state, context.getClickedPos(), player == null ? CollisionContext.empty() : CollisionContext.of(player));
     }
 
     protected boolean mustSurvive() { return true; }

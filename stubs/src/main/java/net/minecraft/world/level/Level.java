@@ -209,7 +209,8 @@ public class Level implements LevelAccessor, AutoCloseable {
     /** False when a living entity stands in the state's collision shape at pos. */
     public boolean isUnobstructed(BlockState state, BlockPos pos, CollisionContext ctx) {
         for (AABB box : state.getCollisionShape(this, pos, ctx).toAabbs()) {
-            for (Entity e : entities) if (e instanceof LivingEntity && !e.isRemoved() && e.getBoundingBox().intersects(box.move(pos))) return false;
+            AABB placed = box.move(pos);
+            for (Entity e : entities) if (e instanceof LivingEntity && !e.isRemoved() && e.getBoundingBox().intersects(placed)) return false;
         }
         return true;
     }
