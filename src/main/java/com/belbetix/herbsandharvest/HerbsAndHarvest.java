@@ -1,5 +1,6 @@
 package com.belbetix.herbsandharvest;
 
+import com.belbetix.herbsandharvest.book.GuideBookmarksPayload;
 import com.belbetix.herbsandharvest.event.MHHCauldronInteractions;
 import com.belbetix.herbsandharvest.init.MHHBlockEntities;
 import com.belbetix.herbsandharvest.init.MHHBlocks;
@@ -45,6 +46,7 @@ public class HerbsAndHarvest {
         MHHMenuTypes.MENUS.register(modEventBus);
 
         modEventBus.addListener(this::commonSetup);
+        modEventBus.addListener(GuideBookmarksPayload::register);
         // Village pools are edited on the game bus, once per server start, before any world
         // generation runs.
         NeoForge.EVENT_BUS.addListener(VillageStructures::addNewVillageBuilding);

@@ -33,14 +33,17 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.FormattedCharSequence;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 import org.slf4j.Logger;
 
 public class HHGuideBookScreen extends Screen {
 
     private final ItemStack bookStack;
+    private final InteractionHand hand;
     private static final Logger LOGGER = LogUtils.getLogger();
     private static final ResourceLocation BOOK_BACKGROUND = ResourceLocation.fromNamespaceAndPath("herbsandharvest", "textures/gui/guide/book_background.png");
     private static final int BOOK_TEXTURE_WIDTH = 280;
@@ -159,9 +162,10 @@ public class HHGuideBookScreen extends Screen {
         );
     }
 
-    public HHGuideBookScreen(ItemStack bookStack) {
+    public HHGuideBookScreen(ItemStack bookStack, InteractionHand hand) {
         super(Component.translatable("herbsandharvest.guide_book.title"));
         this.bookStack = bookStack;
+        this.hand = hand;
 
         // Load the master guide_book.json to get the chapter list
         ResourceLocation guideBookLocation = ResourceLocation.fromNamespaceAndPath("herbsandharvest", "books/guide_book.json");
@@ -272,8 +276,10 @@ public class HHGuideBookScreen extends Screen {
         }
         // The whole list is rewritten each time, so removals persist.
         tag.put("Bookmarks", list);
-        // Stores a new CustomData on the stack, replacing the old component value.
+        // Stores a new CustomData on the stack, replacing the old component value. This stack is
+        // the client's copy, so the server's copy is sent the same data.
         bookStack.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
+        PacketDistributor.sendToServer(new GuideBookmarksPayload(hand, tag));
     }
 
     /**

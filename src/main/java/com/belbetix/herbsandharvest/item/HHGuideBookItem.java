@@ -25,7 +25,7 @@ public class HHGuideBookItem extends Item {
         // The screen is opened only on the client; on the server this branch is skipped, yet both
         // sides report success.
         if (pLevel.isClientSide()) {
-            this.openGuideScreen(pPlayer.getItemInHand(pUsedHand));
+            this.openGuideScreen(pPlayer.getItemInHand(pUsedHand), pUsedHand);
             pLevel.playSound(pPlayer, pPlayer.getOnPos(), SoundEvents.BOOK_PAGE_TURN, SoundSource.BLOCKS);
         }
 
@@ -36,7 +36,7 @@ public class HHGuideBookItem extends Item {
      * Client-only so the dedicated server never loads the Minecraft or screen classes.
      */
     @OnlyIn(Dist.CLIENT)
-    private void openGuideScreen(ItemStack stack) {
-        Minecraft.getInstance().setScreen(new HHGuideBookScreen(stack));
+    private void openGuideScreen(ItemStack stack, InteractionHand hand) {
+        Minecraft.getInstance().setScreen(new HHGuideBookScreen(stack, hand));
     }
 }

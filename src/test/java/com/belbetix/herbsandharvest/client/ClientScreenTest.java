@@ -42,6 +42,7 @@ class ClientScreenTest extends ModTest {
     void closeScreen() {
         mc.setScreen(null);
         mc.player = null;
+        mc.serverPlayer = null;
     }
 
     private List<Drawn> frame() { return mc.renderScreen(0, 0, 0F).drawn(); }
@@ -129,15 +130,21 @@ class ClientScreenTest extends ModTest {
 
     @Test
     void starSavesABookmarkIntoTheStackAndAReopenedBookOpensIt() {
-        ItemStack book = openAtChapter(new ItemStack(MHHItems.GUIDE_BOOK.get()));
+        // the server holds its own copy of the book, which the client's bookmark changes must reach
+        ItemStack serverBook = new ItemStack(MHHItems.GUIDE_BOOK.get());
+        player.setItemInHand(InteractionHand.MAIN_HAND, serverBook);
+        mc.serverPlayer = player;
+        ItemStack book = openAtChapter(serverBook.copy());
         click(">");
         click("☆");
         assertEquals(1, bookmarks(book).getCompound(0).getInt("Page"));
+        assertEquals(bookmarks(book), bookmarks(serverBook));
         open(book);
         clickBookmarkTab();
         assertTrue(texts().containsAll(List.of("Dairy", "2/2", "★")));
         click("★");
         assertEquals(0, bookmarks(book).size());
+        assertEquals(0, bookmarks(serverBook).size());
     }
 
     @Test

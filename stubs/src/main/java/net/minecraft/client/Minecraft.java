@@ -40,9 +40,12 @@ public class Minecraft {
     public Screen screen;
     @Nullable
     public Player player;
-    /** The server player whose open menu the local player's mirrors: the stand-in's link for the game's menu packets. */
+    /**
+     * The server player the local player plays as: the stand-in's link for the game's packets. Set by the
+     * open-screen packet or by whoever starts a session.
+     */
     @Nullable
-    private Player menuServerPlayer;
+    public Player serverPlayer;
 
     public Minecraft(User user) {
         this.user = user;
@@ -94,27 +97,27 @@ public class Minecraft {
     /** The open-screen packet: with a local player, the client builds its own menu under the server menu's id. */
     public void handleOpenScreen(Player serverPlayer, Component title) {
         if (player == null) return;
-        menuServerPlayer = serverPlayer;
+        this.serverPlayer = serverPlayer;
         MenuScreens.create(serverPlayer.containerMenu.getType(), this, serverPlayer.containerMenu.containerId, title);
     }
 
     /** The server's menu that the local player's open menu stands for, or null. */
     @Nullable
     private AbstractContainerMenu serverMenu() {
-        if (player == null || player.containerMenu == null || menuServerPlayer == null || menuServerPlayer.containerMenu == null) return null;
-        return menuServerPlayer.containerMenu.containerId == player.containerMenu.containerId ? menuServerPlayer.containerMenu : null;
+        if (player == null || player.containerMenu == null || serverPlayer == null || serverPlayer.containerMenu == null) return null;
+        return serverPlayer.containerMenu.containerId == player.containerMenu.containerId ? serverPlayer.containerMenu : null;
     }
 
     /** A click in a menu screen: applied to the client's menu and sent on to the server's, as the game's click packet. */
     public void handleInventoryMouseClick(int slotId, int button, ClickType type) {
         AbstractContainerMenu server = serverMenu();
         player.containerMenu.clicked(slotId, button, type, player);
-        if (server != null) server.clicked(slotId, button, type, menuServerPlayer);
+        if (server != null) server.clicked(slotId, button, type, serverPlayer);
     }
 
     /** Closing a menu screen closes the server's menu too, as the game's close packet. */
     public void handleContainerClose() {
-        if (serverMenu() != null) menuServerPlayer.closeContainer();
+        if (serverMenu() != null) serverPlayer.closeContainer();
     }
 
     /** One client tick: the server's menu sync, the open screen and the particles. */

@@ -41,6 +41,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLDedicatedServerSetupEvent;
@@ -55,7 +56,7 @@ import org.slf4j.LoggerFactory;
 /**
  * Loads the mods found on the classpath the way the game would: reads each META-INF/neoforge.mods.toml,
  * constructs the @Mod classes of those ids for the side, registers their @EventBusSubscriber classes,
- * posts the registry events, then common setup (and its enqueued work), then client setup and the
+ * posts the registry events and the payload registration, then common setup (and its enqueued work), then client setup and the
  * client registration events. A second load in the same JVM does nothing and returns the same containers.
  */
 public final class ModLoader {
@@ -120,6 +121,7 @@ public final class ModLoader {
         }
 
         postRegistryEvents(containers);
+        for (ModContainer container : containers) container.getEventBus().post(new RegisterPayloadHandlersEvent());
 
         for (ModContainer container : containers) dispatch(container, new FMLCommonSetupEvent(container));
         for (ModContainer container : containers) {

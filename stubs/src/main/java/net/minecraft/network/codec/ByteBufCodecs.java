@@ -1,0 +1,13 @@
+// Stand-in for the host class net.minecraft.network.codec.ByteBufCodecs (Minecraft); not the real code.
+package net.minecraft.network.codec;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
+
+public interface ByteBufCodecs {
+    StreamCodec<FriendlyByteBuf, CompoundTag> COMPOUND_TAG = new StreamCodec<>() {
+        @Override public CompoundTag decode(FriendlyByteBuf buffer) { return buffer.readNbt(); }
+
+        @Override public void encode(FriendlyByteBuf buffer, CompoundTag value) { buffer.writeNbt(value); }
+    };
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host class net.minecraft.network.protocol.common.custom.CustomPacketPayload (Minecraft); not the real code.
+package net.minecraft.network.protocol.common.custom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface CustomPacketPayload {
+    Type<? extends CustomPacketPayload> type();
+
+    record Type<T extends CustomPacketPayload>(ResourceLocation id) {}
+}

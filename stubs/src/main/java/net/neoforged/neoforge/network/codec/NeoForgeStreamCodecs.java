@@ -1,0 +1,15 @@
+// Stand-in for the host class net.neoforged.neoforge.network.codec.NeoForgeStreamCodecs (NeoForge); not the real code.
+package net.neoforged.neoforge.network.codec;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+
+public class NeoForgeStreamCodecs {
+    public static <V extends Enum<V>> StreamCodec<FriendlyByteBuf, V> enumCodec(Class<V> type) {
+        return new StreamCodec<>() {
+            @Override public V decode(FriendlyByteBuf buffer) { return buffer.readEnum(type); }
+
+            @Override public void encode(FriendlyByteBuf buffer, V value) { buffer.writeEnum(value); }
+        };
+    }
+}
