@@ -41,13 +41,13 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLDedicatedServerSetupEvent;
 import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.server.ServerAboutToStartEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 import org.slf4j.Logger;
@@ -56,8 +56,8 @@ import org.slf4j.LoggerFactory;
 /**
  * Loads the mods found on the classpath the way the game would: reads each META-INF/neoforge.mods.toml,
  * constructs the @Mod classes of those ids for the side, registers their @EventBusSubscriber classes,
- * posts the registry events and the payload registration, then common setup (and its enqueued work), then client setup and the
- * client registration events. A second load in the same JVM does nothing and returns the same containers.
+ * posts the registry events and the payload registration, then common setup (and its enqueued work), then
+ * client setup and the client registration events. A second load in the same JVM does nothing and returns the same containers.
  */
 public final class ModLoader {
     private static final Logger LOGGER = LoggerFactory.getLogger("ModLoader");

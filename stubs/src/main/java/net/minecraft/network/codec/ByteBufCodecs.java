@@ -5,9 +5,5 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 
 public interface ByteBufCodecs {
-    StreamCodec<FriendlyByteBuf, CompoundTag> COMPOUND_TAG = new StreamCodec<>() {
-        @Override public CompoundTag decode(FriendlyByteBuf buffer) { return buffer.readNbt(); }
-
-        @Override public void encode(FriendlyByteBuf buffer, CompoundTag value) { buffer.writeNbt(value); }
-    };
+    StreamCodec<FriendlyByteBuf, CompoundTag> COMPOUND_TAG = StreamCodec.of(FriendlyByteBuf::writeNbt, FriendlyByteBuf::readNbt);
 }

@@ -6,10 +6,6 @@ import net.minecraft.network.codec.StreamCodec;
 
 public class NeoForgeStreamCodecs {
     public static <V extends Enum<V>> StreamCodec<FriendlyByteBuf, V> enumCodec(Class<V> type) {
-        return new StreamCodec<>() {
-            @Override public V decode(FriendlyByteBuf buffer) { return buffer.readEnum(type); }
-
-            @Override public void encode(FriendlyByteBuf buffer, V value) { buffer.writeEnum(value); }
-        };
+        return StreamCodec.of(FriendlyByteBuf::writeEnum, buffer -> buffer.readEnum(type));
     }
 }
